@@ -1,0 +1,150 @@
+package app.base;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Base for paged lists. Subclasses supply the adapter, the list view and the refresh layout, and
+ * every use of them checks for null. onRefresh calls loadData.
+ */
+public abstract class BaseListFragment<T, Binding extends d.v.a, VM extends BaseViewModel> extends BaseViewModelFragment<Binding, VM> implements e.d.a.c.a.c.f_2 {
+    /**
+     * startPage has no initializer and reads as 0 here, so currentPage starts at 0.
+     */
+    public int currentPage = this.startPage;
+    public int pageSize = 10;
+    public int startPage;
+
+    /**
+     * Runs from initViews. Load-more wiring happens only when isAutoLoadMore returns true.
+     */
+    public final void setupViews() {
+        SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+                @Override
+                public final void a() {
+                    BaseListFragment.this.onRefresh();
+                }
+            });
+        }
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(createLayoutManager());
+        }
+        RecyclerView recyclerView2 = getRecyclerView();
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(getAdapter());
+        }
+        if (isAutoLoadMore()) {
+            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter = getAdapter();
+            e.d.a.c.a.e.b loadMoreModule = null;
+            e.d.a.c.a.e.b firstModule = adapter == null ? null : adapter.y();
+            if (firstModule != null) {
+                firstModule.j(true);
+            }
+            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter2 = getAdapter();
+            if (adapter2 != null) {
+                loadMoreModule = adapter2.y();
+            }
+            // The early return ends setupViews when the adapter has no module.
+            if (loadMoreModule == null) {
+                return;
+            }
+            // The fragment passes itself, as it implements e.d.a.c.a.c.f_2.
+            loadMoreModule.k(this);
+        }
+    }
+
+    public abstract e.d.a.c.a.a<T, ? extends BaseViewHolder> getAdapter();
+
+    public abstract RecyclerView getRecyclerView();
+
+    public abstract SwipeRefreshLayout getSwipeRefreshLayout();
+
+    /**
+     * With the default false, setData never enables further loading.
+     */
+    public boolean isAutoLoadMore() {
+        return false;
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+        setupViews();
+    }
+
+    /**
+     * Resetting to startPage first makes the next setData replace the list instead of appending to
+     * it.
+     */
+    public void onRefresh() {
+        this.currentPage = this.startPage;
+        loadData();
+    }
+
+    /**
+     * On the first page this stops the refresh spinner and replaces the data. On later pages it
+     * appends, and a null list is skipped. A non-null hasMore always wins.
+     */
+    public final void setData(List<? extends T> list, Boolean hasMore) {
+        boolean canLoadMore;
+        if (this.currentPage == this.startPage) {
+            SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
+            if (swipeRefreshLayout != null) {
+                swipeRefreshLayout.setRefreshing(false);
+            }
+            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter = getAdapter();
+            if (adapter != null) {
+                adapter.M(list);
+            }
+        } else {
+            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter2 = getAdapter();
+            e.d.a.c.a.e.b loadMoreModule = adapter2 == null ? null : adapter2.y();
+            if (loadMoreModule != null) {
+                loadMoreModule.f();
+            }
+            if (list != null) {
+                e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter3 = getAdapter();
+                if (adapter3 != null) {
+                    adapter3.e(list);
+                }
+            }
+        }
+        if (isAutoLoadMore()) {
+            if (hasMore != null) {
+                canLoadMore = hasMore.booleanValue();
+            } else {
+                // With no hint, a full page means more data. With pageSize 10, 10 items allow
+                // more, while 7 items or a null list do not.
+                canLoadMore = list != null && this.pageSize == list.size();
+            }
+        } else {
+            canLoadMore = false;
+        }
+        // Runs only when auto load-more is on and more data is expected.
+        if (canLoadMore) {
+            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter4 = getAdapter();
+            e.d.a.c.a.e.b loadMoreModule2 = adapter4 == null ? null : adapter4.y();
+            if (loadMoreModule2 != null) {
+                e.d.a.c.a.e.b.h(loadMoreModule2, false, 1, null);
+            }
+        }
+        e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter5 = getAdapter();
+        List<T> data = adapter5 == null ? null : adapter5.p();
+        if (data != null && data.isEmpty()) {
+            // nothing is done for an empty list
+        }
+    }
+
+    public final RecyclerView.o createLayoutManager() {
+        return new LinearLayoutManager(this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.base;
+
+public abstract class BaseViewModelFragment<Binding extends d.v.a, VM extends BaseViewModel> extends BaseBindingActivity<Binding> {
+    public VM viewModel;
+
+    public abstract VM createViewModel();
+
+    /**
+     * Null until onViewBound has run.
+     */
+    public final VM getViewModel() {
+        return this.viewModel;
+    }
+
+    @Override // app.base.BaseBindingActivity
+    public void onViewBound() {
+        // createViewModel runs on each onViewBound, replacing any earlier instance.
+        this.viewModel = createViewModel();
+    }
+}

@@ -1,0 +1,68 @@
+package app.base;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import g.i_2;
+import g.o.b.l_2;
+import g.o.c.h_2;
+
+/**
+ * Groups four channels: data, signal, message and action. A callback left null makes its observer
+ * ignore updates.
+ */
+public final class MultiLiveData<T> {
+    public final MutableLiveData<T> dataLive = new MutableLiveData<>();
+    public MutableLiveData<Object> signalLive = new MutableLiveData<>();
+    public MutableLiveData<String> messageLive = new MutableLiveData<>();
+    public MutableLiveData<Object> actionLive = new MutableLiveData<>();
+
+    /**
+     * Bits 2, 4, 8 and 16 null onSignal, onData, onMessage and onAction. For example, mask 6 drops
+     * onSignal and onData. The owner is never defaulted.
+     */
+    public static void observe$default(MultiLiveData multiLiveData, LifecycleOwner lifecycleOwner, g.o.b.a onSignal, l_2 onData, l_2 onMessage, g.o.b.a onAction, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            onSignal = null;
+        }
+        if ((mask & 4) != 0) {
+            onData = null;
+        }
+        if ((mask & 8) != 0) {
+            onMessage = null;
+        }
+        if ((mask & 16) != 0) {
+            onAction = null;
+        }
+        multiLiveData.observe(lifecycleOwner, onSignal, onData, onMessage, onAction);
+    }
+
+    /**
+     * All four channels are always observed, even when a callback is null.
+     */
+    public final void observe(LifecycleOwner lifecycleOwner, g.o.b.a<i_2> onSignal, l_2<? super T, i_2> onData, l_2<? super String, i_2> onMessage, g.o.b.a<i_2> onAction) {
+        h_2.e(lifecycleOwner, "lifecycleOwner");
+        this.signalLive.observe(lifecycleOwner, new NoArgObserver(onSignal));
+        this.dataLive.observe(lifecycleOwner, new ValueObserver(onData));
+        this.messageLive.observe(lifecycleOwner, new StringObserver(onMessage));
+        this.actionLive.observe(lifecycleOwner, new EmptyObserver(onAction));
+    }
+
+    public final void emitEmpty() {
+        // setValue must run on the main thread. The same holds for emitMessage and emitSignal.
+        this.actionLive.setValue(new Object());
+    }
+
+    public final void emitMessage(String str) {
+        this.messageLive.setValue(str);
+    }
+
+    public final void emitSignal() {
+        this.signalLive.setValue(new Object());
+    }
+
+    public final void postData(T t) {
+        // postValue may be called from any thread. Rapid posts can collapse into the last value.
+        this.dataLive.postValue(t);
+    }
+}

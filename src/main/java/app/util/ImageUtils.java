@@ -1,0 +1,86 @@
+package app.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import g.o.c.h_2;
+
+public final class ImageUtils {
+    public static final ImageUtils INSTANCE = new ImageUtils();
+
+    /**
+     * Returns a copy of the drawing cache, or null for a null view or no cache; in the no-cache
+     * case the cache is left enabled.
+     */
+    public final Bitmap captureView(ImageView imageView) {
+        if (imageView != null) {
+            imageView.setDrawingCacheEnabled(true);
+        }
+        if (imageView == null) {
+            return null;
+        }
+        Bitmap drawingCache = imageView.getDrawingCache();
+        if (drawingCache == null) {
+            return null;
+        }
+        // Copy before disabling, as disabling the cache releases the cached bitmap.
+        Bitmap bitmap = Bitmap.createBitmap(drawingCache);
+        imageView.setDrawingCacheEnabled(false);
+        return bitmap;
+    }
+
+    /**
+     * Writes a quality-100 JPEG named str into the app's external Pictures directory, overwriting
+     * any same-named file, then adds it to MediaStore. False on missing input or if either step
+     * throws.
+     */
+    public final boolean saveImage(Context context, Bitmap bitmap, String str) {
+        File externalFilesDir;
+        String absolutePath;
+        h_2.e(str, "fileName");
+        if (!(bitmap == null || context == null || (externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)) == null || (absolutePath = externalFilesDir.getAbsolutePath()) == null)) {
+            File file = new File(absolutePath);
+            if (!file.exists()) {
+                // If mkdir fails, opening the stream below throws and the method returns false.
+                file.mkdir();
+            }
+            File file2 = new File(file, str);
+            try {
+                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file2));
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
+                bufferedOutputStream.flush();
+                bufferedOutputStream.close();
+            } catch (Exception e3) {
+                e3.printStackTrace();
+                return false;
+            }
+            try {
+                MediaStore.Images.Media.insertImage(context.getContentResolver(), file2.getAbsolutePath(), str, (String) null);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                return false;
+            }
+            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://")));
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean saveViewImage(Context context, ImageView imageView, String str) {
+        h_2.e(str, "fileName");
+        Bitmap bitmap = captureView(imageView);
+        if (bitmap != null) {
+            return saveImage(context, bitmap, str);
+        }
+        return false;
+    }
+}

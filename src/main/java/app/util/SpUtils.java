@@ -1,0 +1,114 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Set;
+
+import g.o.c.f_2;
+import g.o.c.h_2;
+import g.o.c.k_2;
+
+public final class SpUtils {
+    public static final MmkvStore store = new MmkvStore(null);
+
+    public static final class MmkvStore {
+        public MmkvStore() {
+        }
+
+        public MmkvStore(f_2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Mask bit 2 replaces the default with null.
+         */
+        public static String getString2Default(MmkvStore mmkvStore, String str, String str2, int i2, Object obj) {
+            if ((i2 & 2) != 0) {
+                str2 = null;
+            }
+            return mmkvStore.getString2(str, str2);
+        }
+
+        public final boolean getBoolean2(String str, boolean z) {
+            // An empty key returns false, not the given default.
+            if (TextUtils.isEmpty(str)) {
+                return false;
+            }
+            return MMKV.d().getBoolean(str, z);
+        }
+
+        public final String getString2(String str, String str2) {
+            if (TextUtils.isEmpty(str)) {
+                // An empty key returns null, not the given default.
+                return null;
+            }
+            return MMKV.d().getString(str, str2);
+        }
+
+        public final void init(Context context) {
+            h_2.e(context, "context");
+            MMKV.n(context);
+        }
+
+        public final boolean put(String str, Object obj) {
+            // An empty key or a null value stores nothing and returns false.
+            if (TextUtils.isEmpty(str) || obj == null) {
+                return false;
+            }
+            MMKV mmkv = MMKV.d();
+            // Types are tried in this order; any type not listed returns false without storing.
+            if (obj instanceof Boolean) {
+                return mmkv.l(str, ((Boolean) obj).booleanValue());
+            }
+            if (obj instanceof Integer) {
+                return mmkv.g(str, ((Number) obj).intValue());
+            }
+            if (obj instanceof Long) {
+                return mmkv.h(str, ((Number) obj).longValue());
+            }
+            if (obj instanceof Float) {
+                return mmkv.f(str, ((Number) obj).floatValue());
+            }
+            if (obj instanceof Double) {
+                return mmkv.e(str, ((Number) obj).doubleValue());
+            }
+            if (obj instanceof String) {
+                return mmkv.j(str, (String) obj);
+            }
+            if (k_2.d(obj)) {
+                try {
+                    if (!k_2.d(obj)) {
+                        obj = null;
+                    }
+                    return mmkv.k(str, (Set) obj);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return false;
+                }
+            } else if (obj instanceof byte[]) {
+                return mmkv.m(str, (byte[]) obj);
+            } else {
+                if (obj instanceof Parcelable) {
+                    return mmkv.i(str, (Parcelable) obj);
+                }
+                return false;
+            }
+        }
+
+        /**
+         * Stored as a Gson JSON string, so read it back with getString2 and Gson, as UserSession
+         * does for "UserInfo".
+         */
+        public final <T> boolean putObject(String str, T t) {
+            if (TextUtils.isEmpty(str) || t == null) {
+                return false;
+            }
+            return put(str, new Gson().toJson(t));
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.video.basic.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import d.v.a;
+
+/**
+ * =========================================
+ * 适    用：initView、initListener、initData
+ * 的Fragment基类
+ * =========================================
+ */
+public abstract class BaseFragment<Binding extends a> extends Fragment {
+
+    /**
+     * Set in onCreateView and cleared in K0, so it is null before the view exists and after K0
+     * runs; getBinding can return null at those times.
+     */
+    public Binding binding;
+    public boolean prepared;
+    public boolean loaded;
+
+    @Override
+    public void D0(Bundle savedInstanceState) {
+        super.D0(savedInstanceState);
+        // 注入路由参数
+        e.a.a.a.b.a.c().e(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
+
+        // A null binding from createBinding gives the fragment no view at all.
+        return binding != null ? binding.a() : null;
+    }
+
+    /**
+     * 获取视图绑定实例
+     */
+    public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public final Binding getBinding() {
+        return binding;
+    }
+
+    public abstract void initView();
+
+    public void initListener() {
+
+    }
+
+    public abstract void initData();
+
+    /**
+     * 统一的懒加载方法
+     */
+    public final void lazyLoad() {
+        // 页面已准备好并且数据还没加载过的时候加载，只加载一次
+        if (h0() && prepared && !loaded) {
+            initPage();
+            // Set only after initPage returns, so if initPage throws, loaded stays false and a
+            // later lazyLoad call tries again.
+            loaded = true;
+        }
+    }
+
+    /**
+     * Order matters: views exist before listeners attach, and listeners exist before data arrives.
+     */
+    public void initPage() {
+        initView();
+        initListener();
+        initData();
+    }
+
+    @Override
+    public void x0(Bundle savedInstanceState) {
+        super.x0(savedInstanceState);
+        // Must be set before lazyLoad, or the prepared check fails and this call never initialises
+        // the page.
+        prepared = true;
+        lazyLoad();
+    }
+
+    @Override
+    public void K0() {
+        super.K0();
+        binding = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.video.basic.base
+
+import android.text.TextUtils
+import app.base.MultiLiveData
+import com.video.basic.model.BaseModel
+
+open class BaseRepository {
+
+    fun getErrorMessage(exception: Exception): String {
+        // Falls back to a fixed text when the exception has no message, so the !! only runs on a
+        // non-empty message.
+        return if (TextUtils.isEmpty(exception.message)) "网络请求失败" else exception.message!!
+    }
+
+    /**
+     * Runs [block] and reports its data, error message and completion to [liveData].
+     */
+    suspend fun <T> executeResp(
+        block: suspend () -> BaseModel<T>,
+        liveData: MultiLiveData<T>
+    ) {
+        try {
+            // Signalled before block runs, so observers hear of the call even if block throws.
+            liveData.emitSignal()
+            val result = block()
+            if (result.isSuccess()) {
+                liveData.postData(result.data)
+            } else {
+                // A 410 code still emits a message, but an empty one instead of the server's text.
+                if (result.code == 410) {
+                    result.message = ""
+                }
+                liveData.emitMessage(result.message)
+            }
+        } catch (e: Exception) {
+            liveData.emitMessage(getErrorMessage(e))
+            e.printStackTrace()
+        } finally {
+            // Runs after success, failure and exception alike, so every call ends with emitEmpty.
+            liveData.emitEmpty()
+        }
+    }
+
+}

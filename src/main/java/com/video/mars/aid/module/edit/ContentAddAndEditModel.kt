@@ -1,0 +1,25 @@
+package com.video.mars.aid.module.edit
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.base.MultiLiveData
+import com.video.mars.aid.global.HostRepository
+import kotlinx.coroutines.launch
+
+class ContentAddAndEditModel : BaseViewModel() {
+    private val repository: HostRepository = HostRepository()
+
+    var messages: MultiLiveData<Any> = MultiLiveData()
+
+    fun putMsg(code: String, msg: String) {
+        // Runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            val map = HashMap<String, String>()
+            map["code"] = code
+            map["msg"] = msg
+            // The response goes to messages, which the activity observes.
+            repository.putMsg(map, messages)
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.video.mars.aid.module.feedback
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseViewModelFragment
+import app.task.databinding.ActivityFeedbackBinding
+import app.util.ToastUtils
+import app.util.setVisible
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/main/FeedbackActivity")
+class FeedbackActivity : BaseViewModelFragment<ActivityFeedbackBinding, FeedbackViewModel>() {
+    /**
+     * On success, clearing both fields fires their watchers, which turn submit off again until the
+     * user types new text.
+     */
+    override fun loadData() {
+        // 提交结果
+        viewModel?.submitResult?.observe(this, success = {
+            // 成功
+            binding?.etFlog?.setText("")
+            binding?.etPraise?.setText("")
+            ToastUtils.showToast("感谢您的提议 我们会尽快处理")
+        }, error = {
+            ToastUtils.showToast("提交未成功，请重试一下~")
+        })
+        
+        // 通知公告
+        viewModel?.sysInfoResult?.observe(this, success = {
+            binding?.nvNoticeView?.apply {
+                // The notice shows only when info is non-empty; empty info or an error hides it.
+                val display = it?.info.isNullOrEmpty().not()
+                if(display) setNoticeText(it?.info)
+                setVisible(display)
+            }
+        }, error = {
+            binding?.nvNoticeView?.setVisible(false)
+        })
+        // The "feedback_bar" key picks which notice text is fetched.
+        viewModel?.getSysInfo("feedback_bar")
+    }
+
+    override fun onInitComplete() {
+        super.onInitComplete()
+        binding?.apply {
+            // Each watcher re-checks the submit rule after every edit to either field.
+            etFlog.addTextChangedListener(object : TextWatcher{
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+                override fun afterTextChanged(p0: Editable?) {
+                    updateSubmitEnabled()
+                }
+            })
+            etPraise.addTextChangedListener(object : TextWatcher{
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+                override fun afterTextChanged(p0: Editable?) {
+                    updateSubmitEnabled()
+                }
+            })
+
+            tvSureSubmit.setOnClickListener {
+                submitFeedback()
+            }
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Runs before any typing, so submit starts disabled while both fields are empty.
+        updateSubmitEnabled()
+    }
+
+    override fun createBinding(): ActivityFeedbackBinding {
+        return ActivityFeedbackBinding.inflate(layoutInflater)
+    }
+
+    override fun createViewModel(): FeedbackViewModel {
+        return ViewModelProvider(this).get(FeedbackViewModel::class.java)
+    }
+
+    private fun updateSubmitEnabled() {
+        binding?.tvSureSubmit?.apply {
+            // Both fields need at least one character; text of only spaces still counts.
+            isEnabled = TextUtils.isEmpty(binding?.etFlog?.text).not() && TextUtils.isEmpty(binding?.etPraise?.text).not()
+        }
+    }
+
+    private fun submitFeedback() {
+        // etPraise fills the praise argument and etFlog fills spur; swapping them sends each text
+        // under the other key.
+        viewModel?.addFeedBack(binding?.etPraise?.text.toString(), binding?.etFlog?.text.toString())
+    }
+}

@@ -1,0 +1,91 @@
+package com.video.mars.aid.module.settting;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.video.webview.WebActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.video.basic.base.BaseVmActivity;
+import lib.video.mars.aid.databinding.ActivitySettingBinding;
+import lib.video.mars.aid.module.setting.SettingViewModel;
+
+/**
+ * 描述 设置
+ */
+@Route(path = "/main/SettingActivity")
+public final class SettingActivity extends BaseVmActivity<ActivitySettingBinding, SettingViewModel> {
+    
+    /**
+     * Wires the two legal-page rows after base init. Each row opens its page in WebActivity with a
+     * fixed title.
+     */
+    @Override
+    public void onInitComplete() {
+        super.onInitComplete();
+        ActivitySettingBinding binding = getBinding();
+        if (binding != null) {
+            View viewUser = binding.viewUser;
+            if (viewUser != null) {
+                viewUser.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        openWebPage("https://m.partner.example/better-m/potatoUserAgree/useraGreement.html", "用户协议");
+                    }
+                });
+            }
+        }
+        // The binding is read again for each row, so a null binding or a missing row view only
+        // skips that row's listener.
+        ActivitySettingBinding binding1 = getBinding();
+        if (binding1 != null) {
+            View viewPrivate = binding1.viewPrivate;
+            if (viewPrivate != null) {
+                viewPrivate.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        openWebPage("https://m.partner.example/better-m/potatoUserAgree/privacy.html", "隐私政策");
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void loadData() {
+    }
+    
+    
+    @Override
+    public ActivitySettingBinding createBinding() {
+        ActivitySettingBinding inflate = ActivitySettingBinding.inflate(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySettingBinding.inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public SettingViewModel createViewModel() {
+        // Scoped to this activity, so the same SettingViewModel instance comes back after a
+        // configuration change.
+        ViewModel viewModel = (new ViewModelProvider(this)).get(SettingViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ingViewModel::class.java)");
+        return (SettingViewModel)viewModel;
+    }
+
+
+    /**
+     * url and title must be non-null, because Companion.start rejects either one being null.
+     */
+    public final void openWebPage(String url,String title) {
+        WebActivity.companion.start(this, url, title);
+    }
+}

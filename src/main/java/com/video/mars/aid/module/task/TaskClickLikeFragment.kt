@@ -1,0 +1,176 @@
+package com.video.mars.aid.module.task
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.picker.wheel.dialog.TimePickerDialog
+import com.picker.wheel.dialog.listener.OnItemSelectedListener
+import com.video.basic.base.BaseFragment
+import app.util.SpUtils
+import app.task.databinding.TaskClickBinding
+import app.model.SettingModel
+import com.video.mars.aid.model.TimeBean
+
+class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedListener {
+
+    private var timeOptions: MutableList<TimeBean> = mutableListOf()
+    /**
+     * The default is a 5 second interval, switched on, with the welcome message templates.
+     */
+    private var countdownModel: SettingModel?=SettingModel(5000,
+        true,
+        mutableListOf("欢迎#用户名XXX，来到本直播间~[鼓掌][鼓掌][鼓掌]",
+        "ta来了，ta来了,#用户名XXX，我在此等候多时啦~[鼓掌]",
+        "哇，期待已久的,#用户名XXX来捧场啦~[鼓掌]",
+        "欢迎,#用户名XXX坐着小火箭[害羞]来到直播间~",
+        "欢迎#用户名XXX驾着七彩祥云[哇]进场~ "))
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): TaskClickBinding {
+        return TaskClickBinding.inflate(inflater, parent, false)
+    }
+
+    override fun initView() {
+        binding?.contentEdit?.addTextChangedListener(object : TextWatcher {  //EditText最大字数监听并显示剩余字数
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(quest: CharSequence?, start: Int, before: Int, count: Int) {
+                // This shows how many characters are left of 100.
+                binding?.countText?.text = (100 - quest?.length!!).toString()
+                SpUtils.store.put("clickLikeSetModel", countdownModel)
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        binding?.countText?.text = (100 - binding?.contentEdit?.text?.length!!).toString()
+    }
+
+    /**
+     * 加载时间轴滚轮
+     */
+    fun showTimePicker(start: Int) {
+
+        timeOptions = mutableListOf()
+        // Options are every 5 seconds below one minute, then whole minutes up to 59. With start 1
+        // that gives 5..55 seconds and 60..3540 (shown as 1..59 minutes); 0 is never offered.
+        for (min in start..59 * 60 + 59) {
+            if (min < 60 && min % 5 == 0) {
+                timeOptions.add(TimeBean(min, min.toString() + "秒"))
+            } else if (min % 60 == 0) {
+                timeOptions.add(TimeBean(min, (min / 60).toString() + "分钟"))
+            }
+        }
+        //初始化
+        TimePickerDialog<TimeBean>(activity!!).apply {
+            setOnItemSelectedListener(this@TaskClickLikeFragment) //监听回调
+            setData(timeOptions) // 弹窗数据源
+            // The first option, 5 seconds, is selected by default.
+            setSelection(0)//初始默认值
+            show() //展示
+        }
+    }
+
+    override fun onTimeSelected(position: Int, data: Any?) {
+        val bean = data as TimeBean
+        // The picker id is in seconds and the model stores milliseconds, so 5 becomes 5000.
+        countdownModel?.time= (bean.id * 1000).toLong()
+        SpUtils.store.put("clickLikeSetModel", countdownModel)
+        if (bean.id < 60) {
+            binding?.timeText?.text = bean.id.toString() + "秒"
+        } else {
+            binding?.timeText?.text = (bean.id / 60).toString() + "分钟"
+        }
+    }
+    @SuppressLint("SetTextI18n")
+    override fun initData() {
+
+        // 仅当已保存的设置能解析出来时才替换默认设置
+        var saved: SettingModel?
+        try {
+            saved =
+                Gson().fromJson(
+                    SpUtils.store.getString2("clickLikeSetModel"),
+                    SettingModel::class.java
+                )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            saved = null
+        }
+        // The default model is kept unless the stored JSON parses to a non-null value.
+        if (saved != null) {
+            try {
+                countdownModel =
+                    Gson().fromJson(
+                        SpUtils.store.getString2("clickLikeSetModel"),
+                        SettingModel::class.java
+                    )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                countdownModel = null
+            }
+        }
+
+        if (countdownModel?.status==true) {
+            binding?.openSwitch?.isChecked = true
+            binding?.stateText?.text = "(已开启，开启才会自动运行)"
+        } else if (countdownModel?.status==false){
+            binding?.openSwitch?.isChecked = false
+            binding?.stateText?.text = "(已关闭，开启才会自动运行)"
+        }
+        // countdownModel must be non-null here, since !! throws otherwise. Its time is in
+        // milliseconds.
+        var time:Long =countdownModel?.time!! /1000
+        // This uses the same labels as onTimeSelected. 5000 ms shows as "5秒" and 120000 ms as
+        // "2分钟".
+        if (time<60){
+            binding?.timeText?.text = (countdownModel?.time!!/1000).toString() + "秒"
+        }else{
+            binding?.timeText?.text = (countdownModel?.time!!/1000/60).toString() + "分钟"
+        }
+    }
+
+
+
+    override fun initListener() {
+        binding?.videoText?.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(view: View?) {
+                val uri: Uri =
+                    Uri.parse("https://static.videohost.example/apk/android/mars/new_zddz.mp4")
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.setDataAndType(uri, "video/mp4")
+                startActivity(intent)
+            }
+        })
+        binding?.openSwitch?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                countdownModel?.status = isChecked
+                if (countdownModel?.status==true) {
+                    // Setting the switch to the value it already has does not call this listener
+                    // again, so there is no loop.
+                    binding?.openSwitch?.isChecked = true
+                    binding?.stateText?.text = "(已开启，开启才会自动运行)"
+                } else if (countdownModel?.status==false){
+                    binding?.openSwitch?.isChecked = false
+                    binding?.stateText?.text = "(已关闭，开启才会自动运行)"
+                }
+                SpUtils.store.put("clickLikeSetModel", countdownModel)
+                // This posts false on every toggle, whatever isChecked is.
+                LiveEventBus.get<Boolean>("openstate").post(false)
+            }
+        })
+        binding?.timeLayout?.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(view: View?) {
+                showTimePicker(1)
+            }
+        })
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.video.mars.aid.module.task
+
+import com.video.basic.base.BaseRepository
+import app.base.MultiLiveData
+import api.service.LoginApi
+import com.video.module_login.login.LoginModel
+import network.client.NetworkClient
+
+class TaskRepository : BaseRepository() {
+
+
+    private val mApiService: LoginApi = NetworkClient.createService(LoginApi::class.java)
+
+    /**
+     * Passes params unchanged to activate, and executeResp delivers the outcome into result.
+     */
+    suspend fun wxLogin(
+        params: Map<String, String>,
+        result: MultiLiveData<LoginModel>
+    ) {
+        executeResp(
+            { mApiService.activate(params) }, result
+        )
+    }
+}
