@@ -5,7 +5,11 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -14,7 +18,7 @@ import java.util.List;
  * Base for paged lists. Subclasses supply the adapter, the list view and the refresh layout, and
  * every use of them checks for null. onRefresh calls loadData.
  */
-public abstract class BaseListFragment<T, Binding extends d.v.a, VM extends BaseViewModel> extends BaseViewModelFragment<Binding, VM> implements e.d.a.c.a.c.f_2 {
+public abstract class BaseListFragment<T, Binding extends ViewBinding, VM extends BaseViewModel> extends BaseViewModelFragment<Binding, VM> implements OnLoadMoreListener {
     /**
      * startPage has no initializer and reads as 0 here, so currentPage starts at 0.
      */
@@ -28,9 +32,9 @@ public abstract class BaseListFragment<T, Binding extends d.v.a, VM extends Base
     public final void setupViews() {
         SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+            swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
-                public final void a() {
+                public final void onRefresh() {
                     BaseListFragment.this.onRefresh();
                 }
             });
@@ -44,26 +48,26 @@ public abstract class BaseListFragment<T, Binding extends d.v.a, VM extends Base
             recyclerView2.setAdapter(getAdapter());
         }
         if (isAutoLoadMore()) {
-            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter = getAdapter();
-            e.d.a.c.a.e.b loadMoreModule = null;
-            e.d.a.c.a.e.b firstModule = adapter == null ? null : adapter.y();
+            BaseQuickAdapter<T, ? extends BaseViewHolder> adapter = getAdapter();
+            BaseLoadMoreModule loadMoreModule = null;
+            BaseLoadMoreModule firstModule = adapter == null ? null : adapter.getLoadMoreModule();
             if (firstModule != null) {
-                firstModule.j(true);
+                firstModule.setEnableLoadMore(true);
             }
-            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter2 = getAdapter();
+            BaseQuickAdapter<T, ? extends BaseViewHolder> adapter2 = getAdapter();
             if (adapter2 != null) {
-                loadMoreModule = adapter2.y();
+                loadMoreModule = adapter2.getLoadMoreModule();
             }
             // The early return ends setupViews when the adapter has no module.
             if (loadMoreModule == null) {
                 return;
             }
-            // The fragment passes itself, as it implements e.d.a.c.a.c.f_2.
-            loadMoreModule.k(this);
+            // The fragment passes itself, as it implements OnLoadMoreListener.
+            loadMoreModule.setOnLoadMoreListener(this);
         }
     }
 
-    public abstract e.d.a.c.a.a<T, ? extends BaseViewHolder> getAdapter();
+    public abstract BaseQuickAdapter<T, ? extends BaseViewHolder> getAdapter();
 
     public abstract RecyclerView getRecyclerView();
 
@@ -90,6 +94,12 @@ public abstract class BaseListFragment<T, Binding extends d.v.a, VM extends Base
         loadData();
     }
 
+    @Override
+    public void onLoadMore() {
+        this.currentPage++;
+        loadData();
+    }
+
     /**
      * On the first page this stops the refresh spinner and replaces the data. On later pages it
      * appends, and a null list is skipped. A non-null hasMore always wins.
@@ -101,20 +111,20 @@ public abstract class BaseListFragment<T, Binding extends d.v.a, VM extends Base
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             }
-            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter = getAdapter();
+            BaseQuickAdapter<T, ? extends BaseViewHolder> adapter = getAdapter();
             if (adapter != null) {
-                adapter.M(list);
+                adapter.setList(list);
             }
         } else {
-            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter2 = getAdapter();
-            e.d.a.c.a.e.b loadMoreModule = adapter2 == null ? null : adapter2.y();
+            BaseQuickAdapter<T, ? extends BaseViewHolder> adapter2 = getAdapter();
+            BaseLoadMoreModule loadMoreModule = adapter2 == null ? null : adapter2.getLoadMoreModule();
             if (loadMoreModule != null) {
-                loadMoreModule.f();
+                loadMoreModule.loadMoreComplete();
             }
             if (list != null) {
-                e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter3 = getAdapter();
+                BaseQuickAdapter<T, ? extends BaseViewHolder> adapter3 = getAdapter();
                 if (adapter3 != null) {
-                    adapter3.e(list);
+                    adapter3.addData(list);
                 }
             }
         }
@@ -131,20 +141,20 @@ public abstract class BaseListFragment<T, Binding extends d.v.a, VM extends Base
         }
         // Runs only when auto load-more is on and more data is expected.
         if (canLoadMore) {
-            e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter4 = getAdapter();
-            e.d.a.c.a.e.b loadMoreModule2 = adapter4 == null ? null : adapter4.y();
+            BaseQuickAdapter<T, ? extends BaseViewHolder> adapter4 = getAdapter();
+            BaseLoadMoreModule loadMoreModule2 = adapter4 == null ? null : adapter4.getLoadMoreModule();
             if (loadMoreModule2 != null) {
-                e.d.a.c.a.e.b.h(loadMoreModule2, false, 1, null);
+                loadMoreModule2.loadMoreEnd(false);
             }
         }
-        e.d.a.c.a.a<T, ? extends BaseViewHolder> adapter5 = getAdapter();
-        List<T> data = adapter5 == null ? null : adapter5.p();
+        BaseQuickAdapter<T, ? extends BaseViewHolder> adapter5 = getAdapter();
+        List<T> data = adapter5 == null ? null : adapter5.getData();
         if (data != null && data.isEmpty()) {
             // nothing is done for an empty list
         }
     }
 
-    public final RecyclerView.o createLayoutManager() {
+    public final RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(this);
     }
 }

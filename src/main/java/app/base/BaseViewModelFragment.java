@@ -1,6 +1,8 @@
 package app.base;
 
-public abstract class BaseViewModelFragment<Binding extends d.v.a, VM extends BaseViewModel> extends BaseBindingActivity<Binding> {
+import androidx.viewbinding.ViewBinding;
+
+public abstract class BaseViewModelFragment<Binding extends ViewBinding, VM extends BaseViewModel> extends BaseBindingActivity<Binding> {
     public VM viewModel;
 
     public abstract VM createViewModel();

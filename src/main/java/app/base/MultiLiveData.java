@@ -3,9 +3,10 @@ package app.base;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import g.i_2;
-import g.o.b.l_2;
-import g.o.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups four channels: data, signal, message and action. A callback left null makes its observer
@@ -21,7 +22,7 @@ public final class MultiLiveData<T> {
      * Bits 2, 4, 8 and 16 null onSignal, onData, onMessage and onAction. For example, mask 6 drops
      * onSignal and onData. The owner is never defaulted.
      */
-    public static void observe$default(MultiLiveData multiLiveData, LifecycleOwner lifecycleOwner, g.o.b.a onSignal, l_2 onData, l_2 onMessage, g.o.b.a onAction, int mask, Object marker) {
+    public static void observe$default(MultiLiveData multiLiveData, LifecycleOwner lifecycleOwner, Function0 onSignal, Function1 onData, Function1 onMessage, Function0 onAction, int mask, Object marker) {
         if ((mask & 2) != 0) {
             onSignal = null;
         }
@@ -40,8 +41,8 @@ public final class MultiLiveData<T> {
     /**
      * All four channels are always observed, even when a callback is null.
      */
-    public final void observe(LifecycleOwner lifecycleOwner, g.o.b.a<i_2> onSignal, l_2<? super T, i_2> onData, l_2<? super String, i_2> onMessage, g.o.b.a<i_2> onAction) {
-        h_2.e(lifecycleOwner, "lifecycleOwner");
+    public final void observe(LifecycleOwner lifecycleOwner, Function0<Unit> onSignal, Function1<? super T, Unit> onData, Function1<? super String, Unit> onMessage, Function0<Unit> onAction) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.signalLive.observe(lifecycleOwner, new NoArgObserver(onSignal));
         this.dataLive.observe(lifecycleOwner, new ValueObserver(onData));
         this.messageLive.observe(lifecycleOwner, new StringObserver(onMessage));

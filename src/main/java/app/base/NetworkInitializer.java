@@ -9,11 +9,11 @@ import app.net.interceptor.SignatureInterceptor;
 import app.net.interceptor.TokenExpiredInterceptor;
 import network.client.NetworkClient;
 
-import g.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkInitializer {
     public final void init(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.getApplicationContext();
         configureNetwork();
     }
@@ -24,7 +24,9 @@ public final class NetworkInitializer {
      */
     public final void configureNetwork() {
         NetworkConfig networkConfig = new NetworkConfig();
-        networkConfig.setBaseUrl("https://backend.example/api/");
+        // The system property api.baseUrl, when set, replaces the built-in URL.
+        String baseUrl = System.getProperty("api.baseUrl");
+        networkConfig.setBaseUrl(baseUrl != null ? baseUrl : "https://backend.example/api/");
         networkConfig.setTimeout(10L);
         networkConfig.addInterceptor(new SignatureInterceptor());
         networkConfig.addInterceptor(new TokenExpiredInterceptor());

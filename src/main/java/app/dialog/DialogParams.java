@@ -1,9 +1,10 @@
 package app.dialog;
 
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 
-import d.k.d.j_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dialog settings filled only by Builder.apply. Several field names differ from their getters:
@@ -13,7 +14,7 @@ import d.k.d.j_2;
  */
 public final class DialogParams {
     public boolean cancelable;
-    public j_2 callbackHolder;
+    public FragmentManager callbackHolder;
     public SparseArray<Integer> viewCallback;
     public int windowWidth;
     public int windowHeight;
@@ -24,6 +25,9 @@ public final class DialogParams {
     public DialogDismissListener dismissListener;
     public DialogViewListener viewCallbackHolder;
     public float dimAmount = 0.5f;
+    public int layoutId;
+    public int gravity = Gravity.CENTER;
+    public boolean fullScreen;
 
     /**
      * windowWidth, windowHeight, dimAmount, clickListener and dismissListener have no setter here,
@@ -38,10 +42,11 @@ public final class DialogParams {
         public int windowHeight;
         public boolean cancelable;
         public int themeResId;
-        public j_2 sizeProvider;
+        public FragmentManager sizeProvider;
         public DialogViewListener viewCallback;
         public SparseArray<Integer> viewIds = new SparseArray<>();
         public float dimAmount = 0.5f;
+        public int layoutId;
 
         /**
          * Copies every builder field, overwriting earlier values even with null or 0. A null
@@ -85,6 +90,9 @@ public final class DialogParams {
             if (dialogParams != null) {
                 DialogParams.access$setViewCallback$p(dialogParams, this.viewCallback);
             }
+            if (dialogParams != null) {
+                DialogParams.access$setLayoutId$p(dialogParams, this.layoutId);
+            }
         }
 
         public final void setCancelable(boolean cancelable) {
@@ -95,11 +103,15 @@ public final class DialogParams {
             this.contentView = view;
         }
 
+        public final void setLayoutId(int layoutId) {
+            this.layoutId = layoutId;
+        }
+
         public final void setOutsideCancelable(boolean outsideCancelable) {
             this.outsideCancelable = outsideCancelable;
         }
 
-        public final void setSizeProvider(j_2 sizeProvider) {
+        public final void setSizeProvider(FragmentManager sizeProvider) {
             this.sizeProvider = sizeProvider;
         }
 
@@ -135,6 +147,10 @@ public final class DialogParams {
         dialogParams.dismissListener = dialogDismissListener;
     }
 
+    public static final void access$setLayoutId$p(DialogParams dialogParams, int layoutId) {
+        dialogParams.layoutId = layoutId;
+    }
+
     public static final void access$setOutsideCancelable$p(DialogParams dialogParams, boolean outsideCancelable) {
         dialogParams.outsideCancelable = outsideCancelable;
     }
@@ -142,7 +158,7 @@ public final class DialogParams {
     /**
      * Stored in callbackHolder, which getSizeProvider returns.
      */
-    public static final void access$setSizeProvider$p(DialogParams dialogParams, j_2 sizeProvider) {
+    public static final void access$setSizeProvider$p(DialogParams dialogParams, FragmentManager sizeProvider) {
         dialogParams.callbackHolder = sizeProvider;
     }
 
@@ -200,12 +216,24 @@ public final class DialogParams {
         return this.dimAmount;
     }
 
-    public final j_2 getSizeProvider() {
+    public final FragmentManager getSizeProvider() {
         return this.callbackHolder;
     }
 
     public final int getWindowWidth() {
         return this.windowWidth;
+    }
+
+    public final int getLayoutId() {
+        return this.layoutId;
+    }
+
+    public final int getGravity() {
+        return this.gravity;
+    }
+
+    public final boolean isFullScreen() {
+        return this.fullScreen;
     }
 
     public final int getThemeResId() {

@@ -3,10 +3,12 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import g.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogUtils {
     // Consumes the back key (code 4) so the dialog cannot be dismissed with it
@@ -25,18 +27,33 @@ public final class DialogUtils {
     }
 
     /**
-     * Blocks both outside-touch and back-key dismissal. Each step is skipped when Z1 returns null.
+     * Blocks both outside-touch and back-key dismissal. Each step is skipped when getDialog returns
+     * null.
      */
     public static final void configureNonCancelable(DialogFragment dialogFragment) {
-        h_2.e(dialogFragment, "dialogFragment");
-        Dialog dialog = dialogFragment.Z1();
+        Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
+        Dialog dialog = dialogFragment.getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog1 = dialogFragment.Z1();
+        Dialog dialog1 = dialogFragment.getDialog();
         if (dialog1 == null) {
             return;
         }
         dialog1.setOnKeyListener(new NonCancelableKeyListener());
+    }
+
+    /**
+     * Stretches the dialog's window over the whole screen. Skipped when getDialog returns null.
+     */
+    public static final void applyFullScreen(DialogFragment dialogFragment) {
+        Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
+        Dialog dialog = dialogFragment.getDialog();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window == null) {
+            return;
+        }
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

@@ -18,7 +18,7 @@ public final class JsonSerializationService implements SerializationService {
     @Override
     public void init(Context context) {
         // mask 5: the tag and the third argument take their default values
-        LogUtil.log$default(LogUtil.INSTANCE, null, "ParseSerializableService init", null, 5, null);
+        LogUtil.e$default(LogUtil.INSTANCE, null, "ParseSerializableService init", null, 5, null);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class LoginInterceptor implements IInterceptor {
             str = postcard.getPath();
         }
         // mask 4: the third argument takes its default value
-        LogUtil.log$default(LogUtil.INSTANCE, "LoginInterceptor", "targetPath = " + str, null, 4, null);
+        LogUtil.e$default(LogUtil.INSTANCE, "LoginInterceptor", "targetPath = " + str, null, 4, null);
         // Navigation proceeds only through onContinue, so without a callback nothing is continued.
         if (interceptorCallback != null) {
             interceptorCallback.onContinue(postcard);

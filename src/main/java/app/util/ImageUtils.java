@@ -12,7 +12,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import g.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUtils {
     public static final ImageUtils INSTANCE = new ImageUtils();
@@ -46,7 +46,7 @@ public final class ImageUtils {
     public final boolean saveImage(Context context, Bitmap bitmap, String str) {
         File externalFilesDir;
         String absolutePath;
-        h_2.e(str, "fileName");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         if (!(bitmap == null || context == null || (externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)) == null || (absolutePath = externalFilesDir.getAbsolutePath()) == null)) {
             File file = new File(absolutePath);
             if (!file.exists()) {
@@ -76,7 +76,7 @@ public final class ImageUtils {
     }
 
     public final boolean saveViewImage(Context context, ImageView imageView, String str) {
-        h_2.e(str, "fileName");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         Bitmap bitmap = captureView(imageView);
         if (bitmap != null) {
             return saveImage(context, bitmap, str);

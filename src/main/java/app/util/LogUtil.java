@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.video.basic.utils.AppUtil;
 
-import g.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUtil {
     /**
@@ -28,8 +28,8 @@ public final class LogUtil {
     }
 
     public final void e(String str, String str2, Throwable th) {
-        h_2.e(str, "tag");
-        h_2.e(str2, "message");
+        Intrinsics.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(str2, "message");
         log(1, str, str2, th);
     }
 

@@ -7,11 +7,11 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
-import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import g.o.c.f_2;
-import g.o.c.h_2;
-import g.o.c.k_2;
+import java.util.Set;
 
 public final class SpUtils {
     public static final MmkvStore store = new MmkvStore(null);
@@ -20,7 +20,7 @@ public final class SpUtils {
         public MmkvStore() {
         }
 
-        public MmkvStore(f_2 defaultConstructorMarker) {
+        public MmkvStore(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -39,7 +39,7 @@ public final class SpUtils {
             if (TextUtils.isEmpty(str)) {
                 return false;
             }
-            return MMKV.d().getBoolean(str, z);
+            return MMKV.defaultMMKV().getBoolean(str, z);
         }
 
         public final String getString2(String str, String str2) {
@@ -47,12 +47,12 @@ public final class SpUtils {
                 // An empty key returns null, not the given default.
                 return null;
             }
-            return MMKV.d().getString(str, str2);
+            return MMKV.defaultMMKV().getString(str, str2);
         }
 
         public final void init(Context context) {
-            h_2.e(context, "context");
-            MMKV.n(context);
+            Intrinsics.checkNotNullParameter(context, "context");
+            MMKV.initialize(context);
         }
 
         public final boolean put(String str, Object obj) {
@@ -60,41 +60,41 @@ public final class SpUtils {
             if (TextUtils.isEmpty(str) || obj == null) {
                 return false;
             }
-            MMKV mmkv = MMKV.d();
+            MMKV mmkv = MMKV.defaultMMKV();
             // Types are tried in this order; any type not listed returns false without storing.
             if (obj instanceof Boolean) {
-                return mmkv.l(str, ((Boolean) obj).booleanValue());
+                return mmkv.encode(str, ((Boolean) obj).booleanValue());
             }
             if (obj instanceof Integer) {
-                return mmkv.g(str, ((Number) obj).intValue());
+                return mmkv.encode(str, ((Number) obj).intValue());
             }
             if (obj instanceof Long) {
-                return mmkv.h(str, ((Number) obj).longValue());
+                return mmkv.encode(str, ((Number) obj).longValue());
             }
             if (obj instanceof Float) {
-                return mmkv.f(str, ((Number) obj).floatValue());
+                return mmkv.encode(str, ((Number) obj).floatValue());
             }
             if (obj instanceof Double) {
-                return mmkv.e(str, ((Number) obj).doubleValue());
+                return mmkv.encode(str, ((Number) obj).doubleValue());
             }
             if (obj instanceof String) {
-                return mmkv.j(str, (String) obj);
+                return mmkv.encode(str, (String) obj);
             }
-            if (k_2.d(obj)) {
+            if (TypeIntrinsics.isMutableSet(obj)) {
                 try {
-                    if (!k_2.d(obj)) {
+                    if (!TypeIntrinsics.isMutableSet(obj)) {
                         obj = null;
                     }
-                    return mmkv.k(str, (Set) obj);
+                    return mmkv.encode(str, (Set) obj);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     return false;
                 }
             } else if (obj instanceof byte[]) {
-                return mmkv.m(str, (byte[]) obj);
+                return mmkv.encode(str, (byte[]) obj);
             } else {
                 if (obj instanceof Parcelable) {
-                    return mmkv.i(str, (Parcelable) obj);
+                    return mmkv.encode(str, (Parcelable) obj);
                 }
                 return false;
             }

@@ -2,13 +2,13 @@ package app.util;
 
 import android.content.Context;
 
-import g.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemUtils {
     public static final SystemUtils INSTANCE = new SystemUtils();
 
     public final int getStatusBarHeight(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Looks up the framework dimen by name; -1 if it does not exist.
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (identifier > 0) {
@@ -18,10 +18,10 @@ public final class SystemUtils {
     }
 
     public final String getVersionName(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             String str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            h_2.d(str, "packageInfo.versionName");
+            Intrinsics.checkNotNullExpressionValue(str, "packageInfo.versionName");
             return str;
         } catch (Throwable throwable) {
             // A missing package escapes as an unchecked throw, so callers need no throws clause.

@@ -24,6 +24,6 @@ public final class ToastUtils {
     }
 
     public final void showToast(String str) {
-        showToastWithContext(AppUtil.INSTANCE.getApplicationContext(), str);
+        showToastWithContext(AppUtil.INSTANCE.getContext(), str);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -44,8 +45,8 @@ public final class NetworkClient {
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(config.getBaseUrl())
         .client(createClient())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.a_4.a())
-        .addConverterFactory(m.x.a.a.f())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
         .build();
     Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026\n                .build()");
     return retrofit;

@@ -11,7 +11,7 @@ import app.util.Md5Util;
 import app.util.SpUtils;
 import app.util.SystemUtils;
 
-import g.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -36,7 +36,7 @@ public final class RequestSigner {
     public final String getAppVersion() {
         SystemUtils systemUtils = SystemUtils.INSTANCE;
         AppUtil appUtil = AppUtil.INSTANCE;
-        return systemUtils.getVersionName(appUtil.getApplicationContext());
+        return systemUtils.getVersionName(appUtil.getContext());
     }
 
     /**
@@ -46,13 +46,13 @@ public final class RequestSigner {
     public final String getDeviceId() {
         if (!TextUtils.isEmpty(DeviceIdUtils.uuid)) {
             String uuid2 = DeviceIdUtils.uuid;
-            h_2.d(uuid2, "DeviceIdUtils.UUID");
+            Intrinsics.checkNotNullExpressionValue(uuid2, "DeviceIdUtils.UUID");
             return uuid2;
         }
         String saved = SpUtils.store.getString2("uuid", "");
         if (!TextUtils.isEmpty(saved)) {
             DeviceIdUtils.uuid = saved;
-            h_2.c(saved);
+            Intrinsics.checkNotNull(saved);
             return saved;
         }
         String str = "mars" + UUID.randomUUID().toString();
@@ -72,7 +72,7 @@ public final class RequestSigner {
     public final String generateTraceId() {
         // Current millis plus a random UUID, hashed to 32 hex characters.
         String md5 = Md5Util.getMD5(String.valueOf(System.currentTimeMillis()) + "/" + UUID.randomUUID());
-        h_2.d(md5, "MD5Util.getMD5(System.cu\u2026 \"/\" + UUID.randomUUID())");
+        Intrinsics.checkNotNullExpressionValue(md5, "MD5Util.getMD5(System.cu\u2026 \"/\" + UUID.randomUUID())");
         return md5;
     }
 
@@ -103,14 +103,14 @@ public final class RequestSigner {
      * MD5 of the salt, the sorted JSON body fields and the request headers.
      */
     public final String sign(Request request) throws IOException {
-        h_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Order is fixed: salt, body fields, then headers; reordering changes every signature.
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("SIGN_SALT_PLACEHOLDER");
         appendBody(request, stringBuffer);
         appendHeaders(request, stringBuffer);
         String md5 = Md5Util.getMD5(stringBuffer.toString());
-        h_2.d(md5, "MD5Util.getMD5(signStr.toString())");
+        Intrinsics.checkNotNullExpressionValue(md5, "MD5Util.getMD5(signStr.toString())");
         return md5;
     }
 

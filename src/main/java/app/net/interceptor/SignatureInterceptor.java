@@ -1,6 +1,6 @@
 package app.net.interceptor;
 
-import g.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -11,14 +11,14 @@ import okhttp3.Response;
 public final class SignatureInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        h_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // These headers are added first because sign() hashes the headers of this built request.
         Request request = chain.request().newBuilder().addHeader("did", RequestSigner.instance.getDeviceId()).addHeader("traceid", RequestSigner.instance.generateTraceId()).addHeader("platform", RequestSigner.instance.getPlatform()).addHeader("noncestr", RequestSigner.instance.generateNonce()).addHeader("timestamp", String.valueOf(System.currentTimeMillis())).addHeader("token", RequestSigner.instance.getToken()).addHeader("version", RequestSigner.instance.getAppVersion()).build();
         RequestSigner requestSigner = RequestSigner.instance;
-        h_2.d(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
         // "sign" is added only after signing, so it is not part of its own hash.
         Response response = chain.proceed(request.newBuilder().addHeader("sign", requestSigner.sign(request)).build());
-        h_2.d(response, "chain.proceed(targetRequest)");
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(targetRequest)");
         return response;
     }
 }

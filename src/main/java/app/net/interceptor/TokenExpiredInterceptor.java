@@ -4,7 +4,7 @@ import com.video.basic.model.BaseModel;
 
 import app.util.JsonUtils;
 
-import g.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -20,9 +20,9 @@ import okio.BufferedSource;
 public final class TokenExpiredInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        h_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request());
-        h_2.d(response, "response");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         handleResponse(response);
         return response;
     }

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import g.o.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Flags {
     public static final Toggle toggle = new Toggle(null);
@@ -12,7 +12,7 @@ public class Flags {
         public Toggle() {
         }
 
-        public Toggle(f_2 defaultConstructorMarker) {
+        public Toggle(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -9,6 +9,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.video.basic.view.TitleBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +134,7 @@ public final class WebActivity extends BaseBindingActivity<ActivityWebBinding> {
          * A null url or title throws before the intent is built. A null context skips the launch
          * silently.
          */
-        public final void start(d.k.d.b context, String url, String title) {
+        public final void start(FragmentActivity context, String url, String title) {
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(title,"title");
             Intent intent = new Intent(context, WebActivity.class);

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
-import d.v.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * =========================================
@@ -15,21 +16,21 @@ import d.v.a;
  * 的Fragment基类
  * =========================================
  */
-public abstract class BaseFragment<Binding extends a> extends Fragment {
+public abstract class BaseFragment<Binding extends ViewBinding> extends Fragment {
 
     /**
-     * Set in onCreateView and cleared in K0, so it is null before the view exists and after K0
-     * runs; getBinding can return null at those times.
+     * Set in onCreateView and cleared in onDestroyView, so it is null before the view exists and
+     * after onDestroyView runs; getBinding can return null at those times.
      */
     public Binding binding;
     public boolean prepared;
     public boolean loaded;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 注入路由参数
-        e.a.a.a.b.a.c().e(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -37,7 +38,7 @@ public abstract class BaseFragment<Binding extends a> extends Fragment {
         binding = createBinding(inflater, container);
 
         // A null binding from createBinding gives the fragment no view at all.
-        return binding != null ? binding.a() : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     /**
@@ -62,7 +63,7 @@ public abstract class BaseFragment<Binding extends a> extends Fragment {
      */
     public final void lazyLoad() {
         // 页面已准备好并且数据还没加载过的时候加载，只加载一次
-        if (h0() && prepared && !loaded) {
+        if (getUserVisibleHint() && prepared && !loaded) {
             initPage();
             // Set only after initPage returns, so if initPage throws, loaded stays false and a
             // later lazyLoad call tries again.
@@ -80,8 +81,8 @@ public abstract class BaseFragment<Binding extends a> extends Fragment {
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Must be set before lazyLoad, or the prepared check fails and this call never initialises
         // the page.
         prepared = true;
@@ -89,8 +90,8 @@ public abstract class BaseFragment<Binding extends a> extends Fragment {
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -4,19 +4,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.base.BaseViewModel;
 
-import d.v.a;
-
-import e.d.a.c.a.c.f_2;
-import e.d.a.c.a.e.b;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 列表类型的Fragment基类，支持下拉刷新和加载更多
  */
-public abstract class BaseListFragment<T,V extends a, VM extends BaseViewModel> extends BaseVMFragment<V,VM> implements f_2 {
+public abstract class BaseListFragment<T,V extends ViewBinding, VM extends BaseViewModel> extends BaseVMFragment<V,VM> implements OnLoadMoreListener {
     public int firstPage;
     public int currentPage;
 
@@ -30,11 +30,11 @@ public abstract class BaseListFragment<T,V extends a, VM extends BaseViewModel> 
 
     public abstract RecyclerView getRecyclerView();
 
-    public abstract e.d.a.c.a.a<T,? extends BaseViewHolder> createAdapter();
+    public abstract BaseQuickAdapter<T,? extends BaseViewHolder> createAdapter();
 
     /**
-     * Load-more is off by default. Override to return true to configure the adapter's y() module
-     * with this fragment.
+     * Load-more is off by default. Override to return true to configure the adapter's load-more
+     * module with this fragment.
      */
     public boolean isLoadMoreEnabled() {
         return false;
@@ -62,25 +62,25 @@ public abstract class BaseListFragment<T,V extends a, VM extends BaseViewModel> 
         if (isLoadMoreEnabled()) {
             // createAdapter is called again here. The load-more settings reach the attached
             // adapter only if createAdapter returns the same instance on every call.
-            e.d.a.c.a.a<T,? extends BaseViewHolder>  adapter = createAdapter();
+            BaseQuickAdapter<T,? extends BaseViewHolder>  adapter = createAdapter();
             if (adapter != null) {
-                b loadMoreModule = adapter.y();
+                BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
                 if (loadMoreModule != null) {
-                    loadMoreModule.j(true);
+                    loadMoreModule.setEnableLoadMore(true);
                 }
             }
-            e.d.a.c.a.a<T,? extends BaseViewHolder>  adapter2 = createAdapter();
+            BaseQuickAdapter<T,? extends BaseViewHolder>  adapter2 = createAdapter();
             if (adapter2 != null) {
-                b loadMoreModule2 = adapter2.y();
+                BaseLoadMoreModule loadMoreModule2 = adapter2.getLoadMoreModule();
                 if (loadMoreModule2 != null) {
-                    loadMoreModule2.k(this);
+                    loadMoreModule2.setOnLoadMoreListener(this);
                 }
             }
         }
     }
 
-    public final RecyclerView.o createLayoutManager() {
-        return new LinearLayoutManager(x());
+    public final RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(getContext());
     }
 
     /**

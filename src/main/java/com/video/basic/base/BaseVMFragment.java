@@ -2,7 +2,7 @@ package com.video.basic.base;
 
 import app.base.BaseViewModel;
 
-import d.v.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ===========================================
@@ -10,7 +10,7 @@ import d.v.a;
  *            BaseViewModel
  * ===========================================
  */
-public abstract class BaseVMFragment<Binding extends a, VM extends BaseViewModel>
+public abstract class BaseVMFragment<Binding extends ViewBinding, VM extends BaseViewModel>
         extends BaseFragment<Binding> {
 
     public VM viewModel;

@@ -15,10 +15,10 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
-import d.k.d.j_2;
-import d.k.d.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import common.ui.core.Styles;
+import com.video.basic.R;
 import app.dialog.DialogDismissListener;
 import app.dialog.DialogUtils;
 import app.dialog.DialogViewListener;
@@ -33,9 +33,9 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
     public View contentView;
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        e2(0, Styles.MyDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.MyDialog);
 
     }
 
@@ -61,8 +61,8 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroyView() {
+        super.onDestroyView();
         getClickListener();
         if (getClickIds() != null) {
             SparseArray<Integer> clickIds = getClickIds();
@@ -73,8 +73,8 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
     }
 
     @Override
-    public void a1() {
-        super.a1();
+    public void onStart() {
+        super.onStart();
         if (layoutParams != null) {
             // getGravity must not return null here, because unboxing into the int field would
             // throw.
@@ -90,7 +90,7 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
         if (isFullScreen()) {
             DialogUtils.applyFullScreen(this);
         } else {
-            Dialog dialog = Z1();
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside());
             }
@@ -104,7 +104,7 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
         notifyViewCreated(view);
     }
 
-    public void showDialog(j_2 manager,
+    public void showDialog(FragmentManager manager,
                               String tag) {
         try {
             // 通过反射修改 DialogFragment 的显示状态
@@ -130,12 +130,12 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
             e2.printStackTrace();
         }
         // Reached even when the reflection above fails, since both exceptions are only printed.
-        o transaction = manager.i();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (transaction != null) {
-            transaction.d(this, tag);
+            transaction.add(this, tag);
         }
         if (transaction != null) {
-            transaction.h();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -215,15 +215,15 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
     }
 
     public final void setupWindow() {
-        Dialog dialog = Z1();
+        Dialog dialog = getDialog();
         window = dialog != null ? dialog.getWindow() : null;
-        Dialog dialog2 = Z1();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             // The Window contract requires the feature to be requested before content is added to
             // the window, so this runs before contentView exists.
             dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        Dialog dialog3 = Z1();
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             Window window = dialog3.getWindow();
             if (window != null) {

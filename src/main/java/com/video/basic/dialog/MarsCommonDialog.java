@@ -3,7 +3,7 @@ package com.video.basic.dialog;
 import android.util.SparseArray;
 import android.view.View;
 
-import d.k.d.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.DialogDismissListener;
 import app.dialog.DialogParams;
@@ -28,12 +28,12 @@ public class MarsCommonDialog extends MarsCommonBaseDialog {
     public Integer getWindowAnimations() {
         // Returns null when config is null. The base class then unboxes it into an int and throws,
         // so config is expected to be non-null.
-        return config != null ? Integer.valueOf(config.getWindowAnimations()) : null ;
+        return config != null ? Integer.valueOf(config.getThemeResId()) : null ;
     }
 
     @Override
     public boolean isCanceledOnTouchOutside() {
-        return config != null ? config.isCanceledOnTouchOutside() : false;
+        return config != null ? config.isOutsideCancelable() : false;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MarsCommonDialog extends MarsCommonBaseDialog {
 
     @Override
     public SparseArray<Integer> getClickIds() {
-        return config != null ? config.getClickIds() : null;
+        return config != null ? config.getViewIds() : null;
     }
 
     public static final class Builder {
@@ -109,7 +109,7 @@ public class MarsCommonDialog extends MarsCommonBaseDialog {
         public final Builder setCanceledOnTouchOutside(boolean value) {
             DialogParams.Builder builder = config;
             if (builder != null) {
-                builder.setCanceledOnTouchOutside(value);
+                builder.setOutsideCancelable(value);
             }
             return this;
         }
@@ -130,10 +130,10 @@ public class MarsCommonDialog extends MarsCommonBaseDialog {
             return this;
         }
 
-        public final Builder setFragmentManager(j_2 fragmentManager) {
+        public final Builder setFragmentManager(FragmentManager fragmentManager) {
             DialogParams.Builder builder = config;
             if (builder != null) {
-                builder.setFragmentManager(fragmentManager);
+                builder.setSizeProvider(fragmentManager);
             }
             return this;
         }
@@ -150,23 +150,23 @@ public class MarsCommonDialog extends MarsCommonBaseDialog {
             // are ignored.
             boolean noTag = tag.length == 0;
             if (noTag) {
-                j_2 targetFragmentManager = null;
+                FragmentManager targetFragmentManager = null;
                 DialogParams config = dialog.config;
                 if (config != null) {
-                    targetFragmentManager =  config .getFragmentManager();
+                    targetFragmentManager =  config .getSizeProvider();
                 }
-                j_2 fragmentManager = targetFragmentManager;
+                FragmentManager fragmentManager = targetFragmentManager;
                 // setFragmentManager must be called before show; otherwise this throws and nothing
                 // is shown.
                 Objects.requireNonNull(fragmentManager);
                 dialog.showDialog(fragmentManager, "sd");
             } else {
-                j_2 targetFragmentManager = null;
+                FragmentManager targetFragmentManager = null;
                 DialogParams config = dialog.config;
                 if (config != null) {
-                    targetFragmentManager = config .getFragmentManager();
+                    targetFragmentManager = config .getSizeProvider();
                 }
-                j_2 fragmentManager = targetFragmentManager;
+                FragmentManager fragmentManager = targetFragmentManager;
                 Objects.requireNonNull(fragmentManager);
                 dialog.showDialog(fragmentManager, tag[0]);
             }

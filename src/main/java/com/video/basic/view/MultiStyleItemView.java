@@ -71,7 +71,7 @@ public final class MultiStyleItemView extends ConstraintLayout {
         View divider = new View(this.getContext());
         // -1 is MATCH_PARENT for the width; the height is 1 pixel.
         LayoutParams params = new LayoutParams(-1, 1);
-        params.k = 0;
+        params.bottomToBottom = 0;
         Context context = this.getContext();
         divider.setBackgroundColor(context.getResources().getColor(R.color.color_line));
         divider.setLayoutParams(params);
@@ -81,7 +81,7 @@ public final class MultiStyleItemView extends ConstraintLayout {
     public final void addLeftText() {
         TextView textView = new TextView(this.getContext());
         LayoutParams params = new LayoutParams(-2, -1);
-        params.q = 0;
+        params.startToStart = 0;
         textView.setText(this.leftText);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The size is already in pixels, so it is not scaled
         // again.
@@ -138,7 +138,7 @@ public final class MultiStyleItemView extends ConstraintLayout {
                 view = textView;
                 this.rightTextView = textView;
                 LayoutParams params = new LayoutParams(-2, -1);
-                params.s = 0;
+                params.endToEnd = 0;
                 textView.setTextSize(0, (float) this.rightTextSize);
                 textView.setTextColor(this.rightTextColor);
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, this.rightDrawable, (Drawable) null);
@@ -154,9 +154,9 @@ public final class MultiStyleItemView extends ConstraintLayout {
                 this.rightImageView = imageView;
                 // Width and height are 0 when their attributes are absent.
                 LayoutParams params = new LayoutParams(this.rightImageWidth, this.rightImageHeight);
-                params.s = 0;
-                params.h = 0;
-                params.k = 0;
+                params.endToEnd = 0;
+                params.topToTop = 0;
+                params.bottomToBottom = 0;
                 imageView.setImageDrawable(this.rightImageDrawable);
                 imageView.setLayoutParams(params);
             }
@@ -180,7 +180,7 @@ public final class MultiStyleItemView extends ConstraintLayout {
     public final void setRightTextContent(String text) {
         // Only logs when style 0 was never applied; the text is then dropped.
         if (this.rightTextView == null) {
-            LogUtil.log$default(LogUtil.INSTANCE, null, "请在xml中指定style 为 text", null, 5, null);
+            LogUtil.e$default(LogUtil.INSTANCE, null, "请在xml中指定style 为 text", null, 5, null);
         }
 
         TextView textView = this.rightTextView;

@@ -87,9 +87,9 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
         // start-relative.
         LayoutParams params = new LayoutParams(-2, -2);
         params.setMarginStart(margin);
-        params.h = 0;
-        params.k = 0;
-        params.q = 0;
+        params.topToTop = 0;
+        params.bottomToBottom = 0;
+        params.startToStart = 0;
         ImageView leftIcon = this.leftIconView;
         leftIcon.setLayoutParams(params);
     }
@@ -105,9 +105,9 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
     private final void setNoticeRightMargin(int margin) {
         LayoutParams params = new LayoutParams(-2, -2);
         params.setMarginEnd(margin);
-        params.s = 0;
-        params.h = 0;
-        params.k = 0;
+        params.endToEnd = 0;
+        params.topToTop = 0;
+        params.bottomToBottom = 0;
         ImageView rightIcon = this.rightIconView;
         rightIcon.setLayoutParams(params);
     }
@@ -199,9 +199,9 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
         LayoutParams params = new LayoutParams(0, -1);
         params.setMargins(leftMargin, 0, rightMargin, 0);
         ImageView leftIcon = leftIconView;
-        params.p = leftIcon.getId();
+        params.startToEnd = leftIcon.getId();
         ImageView rightIcon = rightIconView;
-        params.r = rightIcon.getId();
+        params.endToStart = rightIcon.getId();
         TextView textView = noticeTextView;
         textView.setLayoutParams(params);
     }

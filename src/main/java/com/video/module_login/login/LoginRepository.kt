@@ -1,6 +1,7 @@
 package com.video.module_login.login
 
 import app.base.MultiLiveData
+import com.video.basic.model.UserInfoModel
 import api.service.LoginApi
 import com.video.basic.base.BaseRepository
 import network.client.NetworkClient
@@ -8,15 +9,15 @@ import network.client.NetworkClient
 class LoginRepository : BaseRepository() {
 
 
-    private val api = NetworkClient.createService(LoginApi::class.java)
+    private val api = NetworkClient.INSTANCE.createService(LoginApi::class.java)
 
 
 
     /**
-     * Sends map through api.activate; executeResp is handed liveData to carry the LoginModel
+     * Sends map through api.activate; executeResp is handed liveData to carry the UserInfoModel
      * result.
      */
-    suspend fun wxLogin(map:  Map<String, String>,liveData: MultiLiveData<LoginModel>) {
+    suspend fun wxLogin(map:  Map<String, String>,liveData: MultiLiveData<UserInfoModel>) {
         executeResp(
             { api.activate(map) },
             liveData)

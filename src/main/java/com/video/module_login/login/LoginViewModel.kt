@@ -3,6 +3,7 @@ package com.video.module_login.login
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.MultiLiveData
+import com.video.basic.model.UserInfoModel
 import kotlinx.coroutines.launch
 
 class LoginViewModel : BaseViewModel() {
@@ -10,7 +11,7 @@ class LoginViewModel : BaseViewModel() {
 
     private val repository = LoginRepository()
 
-    private var loginState = MultiLiveData<LoginModel>()
+    private var loginState = MultiLiveData<UserInfoModel>()
 
 
     /**

@@ -8,7 +8,7 @@ import app.model.SysInfo
 import network.client.NetworkClient
 
 class HostRepository : BaseRepository() {
-    val api: HelperApi = NetworkClient.createService(HelperApi::class.java)
+    val api: HelperApi = NetworkClient.INSTANCE.createService(HelperApi::class.java)
 
     /**
      * Backed by api.getVersion(). The AppConfigModel is whatever that call returns.

@@ -8,16 +8,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.BaseListFragment
 import app.task.adapter.CourseAdapter
-import com.video.helper.main.databinding.ActivityCourseBinding
+import app.task.databinding.CourseBinding
 import app.model.CourseModel
-import com.video.helper.main.viewmodel.course.CourseViewModel
+import app.course.ui.CourseStepsViewModel
 
 /**
  * Navigation callers must use this exact path. Despite the name, the class extends
  * BaseListFragment.
  */
 @Route(path = "/main/CourseActivity")
-class CourseActivity : BaseListFragment<CourseModel, ActivityCourseBinding, CourseViewModel>() {
+class CourseActivity : BaseListFragment<CourseModel, CourseBinding, CourseStepsViewModel>() {
 
     /**
      * Lazy creation means the adapter getter returns this same instance on every access.
@@ -28,8 +28,8 @@ class CourseActivity : BaseListFragment<CourseModel, ActivityCourseBinding, Cour
         setData(viewModel?.steps, true)
     }
 
-    override val adapter: BaseQuickAdapter<CourseModel, out BaseViewHolder>
-        get() = courseAdapter
+    override fun getAdapter(): BaseQuickAdapter<CourseModel, out BaseViewHolder> =
+        courseAdapter
 
     override fun getRecyclerView(): RecyclerView? {
         return binding?.recyclerView
@@ -42,11 +42,11 @@ class CourseActivity : BaseListFragment<CourseModel, ActivityCourseBinding, Cour
         return null
     }
 
-    override fun createBinding(): ActivityCourseBinding {
-        return ActivityCourseBinding.inflate(layoutInflater)
+    override fun createBinding(): CourseBinding {
+        return CourseBinding.inflate(layoutInflater)
     }
 
-    override fun createViewModel(): CourseViewModel {
-        return ViewModelProvider(this).get(CourseViewModel::class.java)
+    override fun createViewModel(): CourseStepsViewModel {
+        return ViewModelProvider(this).get(CourseStepsViewModel::class.java)
     }
 }

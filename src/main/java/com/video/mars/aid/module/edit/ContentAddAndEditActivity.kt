@@ -44,10 +44,10 @@ class ContentAddAndEditActivity : BaseViewModelFragment<ContentAddEditBinding, C
             saveContent()
         }
         // Both callbacks are empty, so the outcome of putMsg is not shown on this screen.
-        viewModel?.messages?.observe(this, onSuccess = {
-        }, onError = {
+        viewModel?.messages?.observe(this, null, {
+        }, {
 
-        })
+        }, null)
         binding?.etTeleprompterEditContent?.addTextChangedListener(CharCounterWatcher())
     }
 
@@ -83,19 +83,19 @@ class ContentAddAndEditActivity : BaseViewModelFragment<ContentAddEditBinding, C
         val text = binding?.etTeleprompterEditContent?.text
         // isEmpty is true for null and "". Whitespace-only text passes.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showToast("内容不能为空")
+            ToastUtils.INSTANCE.showToast("内容不能为空")
             return
         }
         // The stored "codeAttention" value is uppercased by the device locale before it is sent
         // with the text.
-        viewModel?.putMsg(SpUtils.getString("codeAttention", "")!!.uppercase(Locale.getDefault()), binding?.etTeleprompterEditContent?.text.toString())
+        viewModel?.putMsg(SpUtils.store.getString2("codeAttention", "")!!.uppercase(Locale.getDefault()), binding?.etTeleprompterEditContent?.text.toString())
         val codeLabel = CodeLabel()
         codeLabel.label = binding?.etTeleprompterEditContent?.text.toString()
         // The receiver of "editback" gets the position from the intent as code. That is -1 when
         // none was passed.
         codeLabel.code = position
         // Posted before finish(), so listeners get the label while this screen is still open.
-        LiveEventBus.get("editback").post(codeLabel)
+        LiveEventBus.get<CodeLabel>("editback").post(codeLabel)
         finish()
     }
 

@@ -6,39 +6,39 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewModelFragment
-import app.task.databinding.ActivityFeedbackBinding
+import app.task.databinding.FeedbackBinding
 import app.util.ToastUtils
 import app.util.setVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/main/FeedbackActivity")
-class FeedbackActivity : BaseViewModelFragment<ActivityFeedbackBinding, FeedbackViewModel>() {
+class FeedbackActivity : BaseViewModelFragment<FeedbackBinding, FeedbackViewModel>() {
     /**
      * On success, clearing both fields fires their watchers, which turn submit off again until the
      * user types new text.
      */
     override fun loadData() {
         // 提交结果
-        viewModel?.submitResult?.observe(this, success = {
+        viewModel?.submitResult?.observe(this, null, {
             // 成功
             binding?.etFlog?.setText("")
             binding?.etPraise?.setText("")
-            ToastUtils.showToast("感谢您的提议 我们会尽快处理")
-        }, error = {
-            ToastUtils.showToast("提交未成功，请重试一下~")
-        })
+            ToastUtils.INSTANCE.showToast("感谢您的提议 我们会尽快处理")
+        }, {
+            ToastUtils.INSTANCE.showToast("提交未成功，请重试一下~")
+        }, null)
         
         // 通知公告
-        viewModel?.sysInfoResult?.observe(this, success = {
+        viewModel?.sysInfoResult?.observe(this, null, {
             binding?.nvNoticeView?.apply {
                 // The notice shows only when info is non-empty; empty info or an error hides it.
                 val display = it?.info.isNullOrEmpty().not()
                 if(display) setNoticeText(it?.info)
                 setVisible(display)
             }
-        }, error = {
+        }, {
             binding?.nvNoticeView?.setVisible(false)
-        })
+        }, null)
         // The "feedback_bar" key picks which notice text is fetched.
         viewModel?.getSysInfo("feedback_bar")
     }
@@ -77,8 +77,8 @@ class FeedbackActivity : BaseViewModelFragment<ActivityFeedbackBinding, Feedback
         updateSubmitEnabled()
     }
 
-    override fun createBinding(): ActivityFeedbackBinding {
-        return ActivityFeedbackBinding.inflate(layoutInflater)
+    override fun createBinding(): FeedbackBinding {
+        return FeedbackBinding.inflate(layoutInflater)
     }
 
     override fun createViewModel(): FeedbackViewModel {

@@ -11,15 +11,15 @@ import com.video.webview.WebActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.video.basic.base.BaseVmActivity;
-import lib.video.mars.aid.databinding.ActivitySettingBinding;
-import lib.video.mars.aid.module.setting.SettingViewModel;
+import app.base.BaseViewModelFragment;
+import app.task.databinding.SettingBinding;
+import app.ui.placeholder.one.PlaceholderViewModelOne;
 
 /**
  * 描述 设置
  */
 @Route(path = "/main/SettingActivity")
-public final class SettingActivity extends BaseVmActivity<ActivitySettingBinding, SettingViewModel> {
+public final class SettingActivity extends BaseViewModelFragment<SettingBinding, PlaceholderViewModelOne> {
     
     /**
      * Wires the two legal-page rows after base init. Each row opens its page in WebActivity with a
@@ -28,7 +28,7 @@ public final class SettingActivity extends BaseVmActivity<ActivitySettingBinding
     @Override
     public void onInitComplete() {
         super.onInitComplete();
-        ActivitySettingBinding binding = getBinding();
+        SettingBinding binding = getBinding();
         if (binding != null) {
             View viewUser = binding.viewUser;
             if (viewUser != null) {
@@ -42,7 +42,7 @@ public final class SettingActivity extends BaseVmActivity<ActivitySettingBinding
         }
         // The binding is read again for each row, so a null binding or a missing row view only
         // skips that row's listener.
-        ActivitySettingBinding binding1 = getBinding();
+        SettingBinding binding1 = getBinding();
         if (binding1 != null) {
             View viewPrivate = binding1.viewPrivate;
             if (viewPrivate != null) {
@@ -66,19 +66,19 @@ public final class SettingActivity extends BaseVmActivity<ActivitySettingBinding
     
     
     @Override
-    public ActivitySettingBinding createBinding() {
-        ActivitySettingBinding inflate = ActivitySettingBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySettingBinding.inflate(layoutInflater)");
+    public SettingBinding createBinding() {
+        SettingBinding inflate = SettingBinding.inflate(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "SettingBinding.inflate(layoutInflater)");
         return inflate;
     }
 
     @Override
-    public SettingViewModel createViewModel() {
-        // Scoped to this activity, so the same SettingViewModel instance comes back after a
+    public PlaceholderViewModelOne createViewModel() {
+        // Scoped to this activity, so the same PlaceholderViewModelOne instance comes back after a
         // configuration change.
-        ViewModel viewModel = (new ViewModelProvider(this)).get(SettingViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ingViewModel::class.java)");
-        return (SettingViewModel)viewModel;
+        ViewModel viewModel = (new ViewModelProvider(this)).get(PlaceholderViewModelOne.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…lModelOne::class.java)");
+        return (PlaceholderViewModelOne)viewModel;
     }
 
 

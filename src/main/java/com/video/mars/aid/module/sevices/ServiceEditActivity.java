@@ -16,18 +16,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.video.basic.base.BaseVmActivity;
+import app.base.BaseViewModelFragment;
 import app.util.SpUtils;
 import app.util.ToastUtils;
 import app.util.ViewExtKt;
 import app.task.databinding.ServiceEditBinding;
-import lib.video.mars.aid.module.service.ServiceEditViewModel;
+import app.ui.placeholder.two.PlaceholderViewModelTwo;
 
 /**
  * 描述 服务编辑
  */
 @Route(path = "/main/ServiceEditActivity")
-public final class ServiceEditActivity extends BaseVmActivity<ServiceEditBinding, ServiceEditViewModel> {
+public final class ServiceEditActivity extends BaseViewModelFragment<ServiceEditBinding, PlaceholderViewModelTwo> {
     /**
      * Cached copy of the stored nickname. It is empty until hasBoundNickname runs, and each call
      * to it overwrites this field.
@@ -189,7 +189,7 @@ public final class ServiceEditActivity extends BaseVmActivity<ServiceEditBinding
      * the store returns null.
      */
     public final boolean hasBoundNickname() {
-        String nickname = SpUtils.store.getString("BindUserNickname", "");
+        String nickname = SpUtils.store.getString2("BindUserNickname", "");
         Intrinsics.checkNotNull(nickname);
         this.boundNickname = nickname;
         return !TextUtils.isEmpty(nickname);
@@ -200,8 +200,8 @@ public final class ServiceEditActivity extends BaseVmActivity<ServiceEditBinding
         return ServiceEditBinding.inflate(getLayoutInflater());
     }
     @Override
-    public ServiceEditViewModel createViewModel() {
-        return new ViewModelProvider(this).get(ServiceEditViewModel.class);
+    public PlaceholderViewModelTwo createViewModel() {
+        return new ViewModelProvider(this).get(PlaceholderViewModelTwo.class);
     }
 
 }

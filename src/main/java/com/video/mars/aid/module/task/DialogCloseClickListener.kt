@@ -6,9 +6,9 @@ import androidx.fragment.app.DialogFragment
 class DialogCloseClickListener(private val fragment: DialogFragment) : View.OnClickListener {
 
     /**
-     * Only calls W1 on the given dialog; it does not navigate.
+     * Only calls dismiss() on the given dialog; it does not navigate.
      */
     override fun onClick(v: View?) {
-        fragment.W1()
+        fragment.dismiss()
     }
 }

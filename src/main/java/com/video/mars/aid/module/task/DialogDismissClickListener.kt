@@ -6,9 +6,9 @@ import androidx.fragment.app.DialogFragment
 class DialogDismissClickListener(private val fragment: DialogFragment) : View.OnClickListener {
 
     /**
-     * Behaves the same as DialogCloseClickListener: it only calls W1.
+     * Behaves the same as DialogCloseClickListener: it only calls dismiss().
      */
     override fun onClick(v: View?) {
-        fragment.W1()
+        fragment.dismiss()
     }
 }

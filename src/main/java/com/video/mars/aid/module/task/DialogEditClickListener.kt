@@ -7,11 +7,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 class DialogEditClickListener(private val fragment: DialogFragment) : View.OnClickListener {
 
     /**
-     * Navigates first, then calls W1 on the dialog it was built with.
+     * Navigates first, then calls dismiss() on the dialog it was built with.
      */
     override fun onClick(v: View?) {
         ARouter.getInstance().build("/main/ServiceEditActivity").navigation()
-        fragment.W1()
+        fragment.dismiss()
     }
 
 }

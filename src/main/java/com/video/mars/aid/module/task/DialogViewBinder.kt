@@ -6,7 +6,7 @@ import app.dialog.DialogViewListener
 import app.task.databinding.DialogServiceNoBinding
 
 /**
- * Agree opens service editing and cancel closes; both call W1 on the dialog.
+ * Agree opens service editing and cancel closes; both call dismiss() on the dialog.
  */
 class DialogViewBinder(private val binding: DialogServiceNoBinding) : DialogViewListener {
 

@@ -15,8 +15,8 @@ import com.video.mars.aid.model.TimeBean
 import app.model.SettingModel
 import app.task.databinding.TaskAttentionBinding
 import app.util.SpUtils
-import app.picker.widget.dialog.TimePickerDialog
-import app.picker.widget.dialog.listener.OnItemSelectedListener
+import app.widget.picker.dialog.TimePickerDialog
+import app.widget.picker.dialog.listener.OnItemSelectedListener
 
 class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
     OnItemSelectedListener {
@@ -36,13 +36,13 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
     )
     private var timeOptions: MutableList<TimeBean> = mutableListOf<TimeBean>()
 
-    override fun onTimeSelected(position: Int, t: Any?) {
+    override fun onItemSelected(position: Int, t: Any?) {
         val data = t as TimeBean
         // The picker id is in seconds but the setting is stored in milliseconds; picking id 120
         // stores 120000 and shows "2分钟".
         attentionSet?.time = data.id * 1000L
-        SpUtils.putObject("attentionSetModel", attentionSet)
-        binding?.item2Right?.text = if (data.id < 60) {
+        SpUtils.store.putObject("attentionSetModel", attentionSet)
+        binding?.tvItem2Right?.text = if (data.id < 60) {
             "${data.id}秒"
         } else {
             "${data.id / 60}分钟"
@@ -66,18 +66,18 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
         attentionSet = setModel
         val status = attentionSet?.status
         if (status == true) {
-            binding?.checkbox?.isChecked = true
-            binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+            binding?.imCheckbox?.isChecked = true
+            binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
         }
         if (status == false) {
-            binding?.checkbox?.isChecked = false
-            binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+            binding?.imCheckbox?.isChecked = false
+            binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
         }
         // Throws if attentionSet is null.
         val time = attentionSet?.time!!
         // Below 60 s the label is in seconds, otherwise in whole minutes, truncated: 90000 ms
         // shows "1分钟".
-        binding?.item2Right?.text = if (time / 1000 < 60) {
+        binding?.tvItem2Right?.text = if (time / 1000 < 60) {
             "${time / 1000}秒"
         } else {
             "${time / 1000 / 60}分钟"
@@ -85,30 +85,30 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
     }
 
     override fun initListener() {
-        binding?.demonstration?.setOnClickListener {
+        binding?.tvDemonstration?.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW)
             val uri: Uri = Uri.parse("https://cdn.example/apk/android/mars/new_qgz.mp4")
             intent.setDataAndType(uri, "video/mp4")
             startActivity(intent)
         }
-        binding?.checkbox?.setOnCheckedChangeListener { compoundButton, isChecked ->
+        binding?.imCheckbox?.setOnCheckedChangeListener { compoundButton, isChecked ->
             attentionSet?.status = isChecked
             val status = attentionSet?.status
             if (status == true) {
                 // Setting the same checked state does not fire this listener again.
-                binding?.checkbox?.isChecked = true
-                binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+                binding?.imCheckbox?.isChecked = true
+                binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
             }
             if (status == false) {
-                binding?.checkbox?.isChecked = false
-                binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+                binding?.imCheckbox?.isChecked = false
+                binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
             }
-            SpUtils.putObject("attentionSetModel", attentionSet)
+            SpUtils.store.putObject("attentionSetModel", attentionSet)
             //开关改变
             LiveEventBus.get<Boolean>("openstate").post(false)
         }
-        binding?.item2?.setOnClickListener { showTimePicker(60) }
-        binding?.item1?.setOnClickListener(EditClickListener)
+        binding?.ctItem2?.setOnClickListener { showTimePicker(60) }
+        binding?.ctItem1?.setOnClickListener(EditClickListener)
     }
 
     override fun initView() {
@@ -125,7 +125,7 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
     // Reads the stored settings; null when missing or unreadable
     private fun loadAttentionSet(): SettingModel? {
         return try {
-            val j = SpUtils.getString("attentionSetModel")
+            val j = SpUtils.store.getString2("attentionSetModel", null)
             Gson().fromJson(j, SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -179,7 +179,7 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
         dialog.setOnItemSelectedListener(this)
         dialog.setItems(timeOptions)
         // Always starts on the first option, not the current setting.
-        dialog.setSelectedPosition(0)
+        dialog.setSelectedIndex(0)
         dialog.show()
     }
 }

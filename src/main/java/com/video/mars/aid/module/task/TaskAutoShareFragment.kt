@@ -14,10 +14,10 @@ import app.util.SpUtils
 import app.task.databinding.TaskAutoShareBinding
 import app.model.SettingModel
 import com.video.mars.aid.model.TimeBean
-import e.e.a.b.a
-import e.e.a.b.g.g_2
+import app.widget.picker.dialog.TimePickerDialog
+import app.widget.picker.dialog.listener.OnItemSelectedListener
 
-class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), g_2 {
+class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), OnItemSelectedListener {
 
     // The interval is stored in milliseconds
     private var autoShareConfig: SettingModel? = SettingModel(1800000, false, arrayListOf())
@@ -45,54 +45,54 @@ class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), g_2 {
             autoShareConfig = loadConfig()
         }
         if (autoShareConfig?.status == true) {
-            binding?.checkbox?.isChecked = true
-            binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+            binding?.imCheckbox?.isChecked = true
+            binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
         } else if (autoShareConfig?.status == false) {
-            binding?.checkbox?.isChecked = false
-            binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+            binding?.imCheckbox?.isChecked = false
+            binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
         }
         // Integer division drops remainders. The default 1800000 ms shows as "30分钟", and 90 s
         // would show as "1分钟".
         if (autoShareConfig?.time!! / 1000 < 60) {
-            binding?.item2Right?.text = "${autoShareConfig?.time!! / 1000}秒"
+            binding?.tvItem2Right?.text = "${autoShareConfig?.time!! / 1000}秒"
         } else {
-            binding?.item2Right?.text = "${autoShareConfig?.time!! / 1000 / 60}分钟"
+            binding?.tvItem2Right?.text = "${autoShareConfig?.time!! / 1000 / 60}分钟"
         }
     }
 
     override fun initListener() {
-        binding?.demonstration?.setOnClickListener {
+        binding?.tvDemonstration?.setOnClickListener {
             val uri: Uri = Uri.parse("https://static.app.example/apk/android/mars/tutorial.mp4")
             val intent: Intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "video/mp4")
             startActivity(intent)
         }
-        binding?.checkbox?.setOnCheckedChangeListener { _, isChecked ->
+        binding?.imCheckbox?.setOnCheckedChangeListener { _, isChecked ->
             autoShareConfig?.status = isChecked
 
             if (autoShareConfig?.status == true) {
                 // Setting the same checked state again does not call this listener a second time.
-                binding?.checkbox?.isChecked = true
-                binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+                binding?.imCheckbox?.isChecked = true
+                binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
             } else if (autoShareConfig?.status == false) {
-                binding?.checkbox?.isChecked = false
+                binding?.imCheckbox?.isChecked = false
 
-                binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+                binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
 
             }
             // Every toggle is saved under the key that loadConfig reads.
-            SpUtils.putObject("autoshareModel", autoShareConfig)
+            SpUtils.store.putObject("autoshareModel", autoShareConfig)
 
             // This posts false on every toggle, whether the box was turned on or off.
-            LiveEventBus.get("openstate").post(false)
+            LiveEventBus.get<Boolean>("openstate").post(false)
 
         }
 
 
-        binding?.item2?.setOnClickListener {
+        binding?.ctItem2?.setOnClickListener {
             showTimePicker(60)
         }
-        binding?.item1?.setOnClickListener {
+        binding?.ctItem1?.setOnClickListener {
             ARouter.getInstance().build("/main/EditContentActivity")
                 .withInt("type", 8)
                 .withString("title", "自动分享")
@@ -104,18 +104,18 @@ class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), g_2 {
         binding?.editContent?.movementMethod = ScrollingMovementMethod.getInstance()
     }
 
-    override fun A(some: Int, value: Any?) {
+    override fun onItemSelected(some: Int, value: Any?) {
 
         // Any value other than a TimeBean throws ClassCastException here.
         val mTimeBean = value as TimeBean
         // The picked id is in seconds and is stored in milliseconds. For example, id 120 is stored
         // as 120000 and shown as "2分钟".
         autoShareConfig?.time = mTimeBean.id * 1000L
-        SpUtils.putObject("autoshareModel", autoShareConfig)
+        SpUtils.store.putObject("autoshareModel", autoShareConfig)
         if (mTimeBean.id < 60) {
-            binding?.item2Right?.text = "${mTimeBean.id}秒"
+            binding?.tvItem2Right?.text = "${mTimeBean.id}秒"
         } else {
-            binding?.item2Right?.text = "${mTimeBean.id / 60}分钟"
+            binding?.tvItem2Right?.text = "${mTimeBean.id / 60}分钟"
         }
 
     }
@@ -134,10 +134,10 @@ class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), g_2 {
                 timeList.add(item)
             }
         }
-        val timePickerDialog = a(activity!!)
-        timePickerDialog.v(this)
-        timePickerDialog.t(timeList)
-        timePickerDialog.u(0)
+        val timePickerDialog = TimePickerDialog(activity!!)
+        timePickerDialog.setOnItemSelectedListener(this)
+        timePickerDialog.setItems(timeList)
+        timePickerDialog.setSelectedIndex(0)
         timePickerDialog.show()
     }
 
@@ -163,7 +163,7 @@ class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), g_2 {
     // Reads the saved settings; null when nothing is stored or the JSON can't be parsed
     private fun loadConfig(): SettingModel? {
         return try {
-            Gson().fromJson(SpUtils.getString("autoshareModel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("autoshareModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.picker.wheel.dialog.TimePickerDialog
-import com.picker.wheel.dialog.listener.OnItemSelectedListener
+import app.widget.picker.dialog.TimePickerDialog
+import app.widget.picker.dialog.listener.OnItemSelectedListener
 import com.video.basic.base.BaseFragment
 import app.util.SpUtils
 import app.task.databinding.TaskClickBinding
@@ -37,20 +37,20 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
     }
 
     override fun initView() {
-        binding?.contentEdit?.addTextChangedListener(object : TextWatcher {  //EditText最大字数监听并显示剩余字数
+        binding?.editContent?.addTextChangedListener(object : TextWatcher {  //EditText最大字数监听并显示剩余字数
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(quest: CharSequence?, start: Int, before: Int, count: Int) {
                 // This shows how many characters are left of 100.
-                binding?.countText?.text = (100 - quest?.length!!).toString()
-                SpUtils.store.put("clickLikeSetModel", countdownModel)
+                binding?.tvEditNumHintC?.text = (100 - quest?.length!!).toString()
+                SpUtils.store.putObject("clickLikeSetModel", countdownModel)
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding?.countText?.text = (100 - binding?.contentEdit?.text?.length!!).toString()
+        binding?.tvEditNumHintC?.text = (100 - binding?.editContent?.text?.length!!).toString()
     }
 
     /**
@@ -69,24 +69,24 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
             }
         }
         //初始化
-        TimePickerDialog<TimeBean>(activity!!).apply {
+        TimePickerDialog(activity!!).apply {
             setOnItemSelectedListener(this@TaskClickLikeFragment) //监听回调
-            setData(timeOptions) // 弹窗数据源
+            setItems(timeOptions) // 弹窗数据源
             // The first option, 5 seconds, is selected by default.
-            setSelection(0)//初始默认值
+            setSelectedIndex(0)//初始默认值
             show() //展示
         }
     }
 
-    override fun onTimeSelected(position: Int, data: Any?) {
+    override fun onItemSelected(position: Int, data: Any?) {
         val bean = data as TimeBean
         // The picker id is in seconds and the model stores milliseconds, so 5 becomes 5000.
         countdownModel?.time= (bean.id * 1000).toLong()
-        SpUtils.store.put("clickLikeSetModel", countdownModel)
+        SpUtils.store.putObject("clickLikeSetModel", countdownModel)
         if (bean.id < 60) {
-            binding?.timeText?.text = bean.id.toString() + "秒"
+            binding?.tvItem2Right?.text = bean.id.toString() + "秒"
         } else {
-            binding?.timeText?.text = (bean.id / 60).toString() + "分钟"
+            binding?.tvItem2Right?.text = (bean.id / 60).toString() + "分钟"
         }
     }
     @SuppressLint("SetTextI18n")
@@ -97,7 +97,7 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
         try {
             saved =
                 Gson().fromJson(
-                    SpUtils.store.getString2("clickLikeSetModel"),
+                    SpUtils.store.getString2("clickLikeSetModel", null),
                     SettingModel::class.java
                 )
         } catch (e: Exception) {
@@ -109,7 +109,7 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
             try {
                 countdownModel =
                     Gson().fromJson(
-                        SpUtils.store.getString2("clickLikeSetModel"),
+                        SpUtils.store.getString2("clickLikeSetModel", null),
                         SettingModel::class.java
                     )
             } catch (e: Exception) {
@@ -119,28 +119,28 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
         }
 
         if (countdownModel?.status==true) {
-            binding?.openSwitch?.isChecked = true
-            binding?.stateText?.text = "(已开启，开启才会自动运行)"
+            binding?.imCheckbox?.isChecked = true
+            binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
         } else if (countdownModel?.status==false){
-            binding?.openSwitch?.isChecked = false
-            binding?.stateText?.text = "(已关闭，开启才会自动运行)"
+            binding?.imCheckbox?.isChecked = false
+            binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
         }
         // countdownModel must be non-null here, since !! throws otherwise. Its time is in
         // milliseconds.
         var time:Long =countdownModel?.time!! /1000
-        // This uses the same labels as onTimeSelected. 5000 ms shows as "5秒" and 120000 ms as
+        // This uses the same labels as onItemSelected. 5000 ms shows as "5秒" and 120000 ms as
         // "2分钟".
         if (time<60){
-            binding?.timeText?.text = (countdownModel?.time!!/1000).toString() + "秒"
+            binding?.tvItem2Right?.text = (countdownModel?.time!!/1000).toString() + "秒"
         }else{
-            binding?.timeText?.text = (countdownModel?.time!!/1000/60).toString() + "分钟"
+            binding?.tvItem2Right?.text = (countdownModel?.time!!/1000/60).toString() + "分钟"
         }
     }
 
 
 
     override fun initListener() {
-        binding?.videoText?.setOnClickListener(object :View.OnClickListener{
+        binding?.tvDemonstration?.setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
                 val uri: Uri =
                     Uri.parse("https://static.videohost.example/apk/android/mars/new_zddz.mp4")
@@ -149,24 +149,24 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
                 startActivity(intent)
             }
         })
-        binding?.openSwitch?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        binding?.imCheckbox?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 countdownModel?.status = isChecked
                 if (countdownModel?.status==true) {
                     // Setting the switch to the value it already has does not call this listener
                     // again, so there is no loop.
-                    binding?.openSwitch?.isChecked = true
-                    binding?.stateText?.text = "(已开启，开启才会自动运行)"
+                    binding?.imCheckbox?.isChecked = true
+                    binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
                 } else if (countdownModel?.status==false){
-                    binding?.openSwitch?.isChecked = false
-                    binding?.stateText?.text = "(已关闭，开启才会自动运行)"
+                    binding?.imCheckbox?.isChecked = false
+                    binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
                 }
-                SpUtils.store.put("clickLikeSetModel", countdownModel)
+                SpUtils.store.putObject("clickLikeSetModel", countdownModel)
                 // This posts false on every toggle, whatever isChecked is.
                 LiveEventBus.get<Boolean>("openstate").post(false)
             }
         })
-        binding?.timeLayout?.setOnClickListener(object :View.OnClickListener{
+        binding?.ctItem02?.setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
                 showTimePicker(1)
             }

@@ -13,10 +13,10 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.basic.base.BaseFragment
 import com.video.mars.aid.model.TimeBean
-import e.e.a.b.a
-import e.e.a.b.g.g_2
+import app.widget.picker.dialog.TimePickerDialog
+import app.widget.picker.dialog.listener.OnItemSelectedListener
 
-class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), g_2 {
+class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), OnItemSelectedListener {
 
     private var timeList: MutableList<TimeBean> = arrayListOf()
 
@@ -45,24 +45,24 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), g_2 {
      * Picker callback. The entity must be a TimeBean, or the cast throws. Its id is seconds and is
      * stored as milliseconds: 300 gives 300000 ms and "5分钟".
      */
-    override fun A(position: Int, entity: Any?) {
+    override fun onItemSelected(position: Int, entity: Any?) {
         val work = entity as TimeBean
         // The value is saved before the label changes, so the stored setting matches what is
         // shown.
         focusSetModel?.time = (work.id * 1000).toLong()
-        SpUtils.putObject("focusSetModel", focusSetModel)
+        SpUtils.store.putObject("focusSetModel", focusSetModel)
         if (work.id < 60) {
-            binding?.itemTwoRight?.text = work.id.toString() + "秒"
+            binding?.tvItem2Right?.text = work.id.toString() + "秒"
         } else {
-            binding?.itemTwoRight?.text = (work.id / 60).toString() + "分钟"
+            binding?.tvItem2Right?.text = (work.id / 60).toString() + "分钟"
         }
     }
 
     /**
      * Reloads the message list after the base call.
      */
-    override fun Y0() {
-        super.Y0()
+    override fun onResume() {
+        super.onResume()
         loadFocusList()
     }
 
@@ -70,7 +70,7 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), g_2 {
     override fun initData() {
         // Keep the defaults unless settings were saved before
         val saved: SettingModel? = try {
-            Gson().fromJson(SpUtils.getString("focusSetModel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -78,7 +78,7 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), g_2 {
         // The defaults are replaced only when the stored text parses to a non-null model.
         if (saved != null) {
             focusSetModel = try {
-                Gson().fromJson(SpUtils.getString("focusSetModel"), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -86,24 +86,24 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), g_2 {
         }
         val status = focusSetModel?.status
         if (status == true) {
-            binding?.checkbox?.setChecked(true)
-            binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+            binding?.imCheckbox?.setChecked(true)
+            binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
         } else if (status == false) {
-            binding?.checkbox?.setChecked(false)
-            binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+            binding?.imCheckbox?.setChecked(false)
+            binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
         }
         // The time is in ms. Under 60 s it shows seconds; otherwise it shows whole minutes,
         // rounded down, so 90000 shows "1分钟". focusSetModel must be non-null here.
         if (focusSetModel?.time!! / 1000 < 60) {
-            binding?.itemTwoRight?.text = (focusSetModel?.time!! / 1000).toString() + "秒"
+            binding?.tvItem2Right?.text = (focusSetModel?.time!! / 1000).toString() + "秒"
         } else {
-            binding?.itemTwoRight?.text =
+            binding?.tvItem2Right?.text =
                 (focusSetModel?.time!! / 1000 / 60).toString() + "分钟"
         }
     }
 
     override fun initListener() {
-        binding?.demonstration?.setOnClickListener {
+        binding?.tvDemonstration?.setOnClickListener {
             val uri: Uri =
                 Uri.parse("https://static.example/apk/android/mars/new_hb.mp4")
             val intent = Intent(Intent.ACTION_VIEW)
@@ -112,22 +112,22 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), g_2 {
         }
         // setChecked with the value the box already has does not fire this listener again, so the
         // calls below cannot loop.
-        binding?.checkbox?.setOnCheckedChangeListener { _, isChecked ->
+        binding?.imCheckbox?.setOnCheckedChangeListener { _, isChecked ->
             focusSetModel?.status = isChecked
             if (focusSetModel?.status == true) {
-                binding?.checkbox?.setChecked(true)
-                binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+                binding?.imCheckbox?.setChecked(true)
+                binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
             } else if (focusSetModel?.status == false) {
-                binding?.checkbox?.setChecked(false)
-                binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+                binding?.imCheckbox?.setChecked(false)
+                binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
             }
-            SpUtils.putObject("focusSetModel", focusSetModel)
-            LiveEventBus.get("openstate").post(false)
+            SpUtils.store.putObject("focusSetModel", focusSetModel)
+            LiveEventBus.get<Boolean>("openstate").post(false)
         }
-        binding?.itemTwo?.setOnClickListener {
+        binding?.ctItem2?.setOnClickListener {
             showTimePicker(300)
         }
-        binding?.itemOne?.setOnClickListener(FocusEditClickListener)
+        binding?.ctItem1?.setOnClickListener(FocusEditClickListener)
     }
 
     override fun initView() {
@@ -138,20 +138,20 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), g_2 {
         // Unlike initData, this overwrites the defaults even when nothing is stored. focusSetModel
         // can then become null, and the placeholder text is shown.
         focusSetModel = try {
-            Gson().fromJson(SpUtils.getString("focusSetModel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         val saved: SettingModel? = try {
-            Gson().fromJson(SpUtils.getString("focusSetModel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (saved != null) {
             focusSetModel = try {
-                Gson().fromJson(SpUtils.getString("focusSetModel"), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -193,10 +193,10 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), g_2 {
             }
         }
         // Throws if the fragment is no longer attached to an activity.
-        val dialog = a(activity!!)
-        dialog.v(this)
-        dialog.t(timeList)
-        dialog.u(0)
+        val dialog = TimePickerDialog(activity!!)
+        dialog.setOnItemSelectedListener(this)
+        dialog.setItems(timeList)
+        dialog.setSelectedIndex(0)
         dialog.show()
     }
 }

@@ -45,77 +45,77 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
         val data = t as TimeBean
         giftSettings?.time = data.id.toLong() * 1000
         // The same key is read back in initData and refreshGiftList.
-        SpUtils.putObject("giftSetModel", giftSettings)
+        SpUtils.store.putObject("giftSetModel", giftSettings)
         // Below 60 the value is shown in seconds. Otherwise it is shown in whole minutes, which is
         // exact because the picker only offers multiples of 60 there.
-        if (data.id < 60) getBinding()?.itemTwoRight?.text = "${data.id}秒"
-        else getBinding()?.itemTwoRight?.text = "${data.id / 60}分钟"
+        if (data.id < 60) getBinding()?.tvItem2Right?.text = "${data.id}秒"
+        else getBinding()?.tvItem2Right?.text = "${data.id / 60}分钟"
     }
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
         // Stored settings replace the defaults only when they parse
         val stored = try {
-            Gson().fromJson(SpUtils.getString("giftSetModel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("giftSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (stored != null) {
             giftSettings = try {
-                Gson().fromJson(SpUtils.getString("giftSetModel"), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString2("giftSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
         }
-        getBinding()?.itemThreeRight?.text =
-            SpUtils.getString2("selectgift", "爱心")
+        getBinding()?.tvItem3Right?.text =
+            SpUtils.store.getString2("selectgift", "爱心")
         val status = giftSettings?.status
         if (status == true) {
-            getBinding()?.checkbox?.isChecked = true
-            getBinding()?.titleHint?.text = "(已开启，开启才会自动运行)"
+            getBinding()?.imCheckbox?.isChecked = true
+            getBinding()?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
         } else if (status == false) {
-            getBinding()?.checkbox?.isChecked = false
-            getBinding()?.titleHint?.text = "(已关闭，开启才会自动运行)"
+            getBinding()?.imCheckbox?.isChecked = false
+            getBinding()?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
         }
         // Same display rule as the picker. Integer division truncates, so a stored 90000 ms reads
         // "1分钟".
         if (giftSettings!!.time!! / 1000L < 60) {
-            getBinding()?.itemTwoRight?.text = "${(giftSettings!!.time!! / 1000L)}秒"
+            getBinding()?.tvItem2Right?.text = "${(giftSettings!!.time!! / 1000L)}秒"
         } else {
-            getBinding()?.itemTwoRight?.text = "${(giftSettings!!.time!! / 1000L / 60L)}分钟"
+            getBinding()?.tvItem2Right?.text = "${(giftSettings!!.time!! / 1000L / 60L)}分钟"
         }
     }
 
     override fun initListener() {
-        getBinding()?.demonstration?.setOnClickListener {
+        getBinding()?.tvDemonstration?.setOnClickListener {
             val file = Uri.parse("https://static.example/apk/android/mars/new_dsgx.mp4")
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(file, "video/mp4")
-            R1(intent)
+            startActivity(intent)
         }
         // Setting isChecked to the value it already has does not fire this listener again, so
         // there is no loop.
-        getBinding()?.checkbox?.setOnCheckedChangeListener { _, b ->
+        getBinding()?.imCheckbox?.setOnCheckedChangeListener { _, b ->
             giftSettings?.status = b
             val status = giftSettings?.status
             if (status == true) {
-                getBinding()?.checkbox?.isChecked = true
-                getBinding()?.titleHint?.text = "(已开启，开启才会自动运行)"
+                getBinding()?.imCheckbox?.isChecked = true
+                getBinding()?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
             } else if (status == false) {
-                getBinding()?.checkbox?.isChecked = false
-                getBinding()?.titleHint?.text = "(已关闭，开启才会自动运行)"
+                getBinding()?.imCheckbox?.isChecked = false
+                getBinding()?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
             }
-            SpUtils.putObject("giftSetModel", giftSettings)
+            SpUtils.store.putObject("giftSetModel", giftSettings)
 
             // False is posted on every toggle, whichever state was chosen.
-            LiveEventBus.get("openstate").post(false)
+            LiveEventBus.get<Boolean>("openstate").post(false)
         }
-        getBinding()?.itemTwo?.setOnClickListener { showTimePicker(20) }
-        getBinding()?.itemOne?.setOnClickListener(EditClickListener)
+        getBinding()?.ctItem2?.setOnClickListener { showTimePicker(20) }
+        getBinding()?.ctItem1?.setOnClickListener(EditClickListener)
 
-        getBinding()?.itemThree?.setOnClickListener { showGiftPicker() }
+        getBinding()?.ctItem3?.setOnClickListener { showGiftPicker() }
     }
 
     object EditClickListener : View.OnClickListener {
@@ -129,8 +129,8 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
         getBinding()?.editContent?.movementMethod = ScrollingMovementMethod.getInstance()
     }
 
-    override fun Y0() {
-        super.Y0()
+    override fun onResume() {
+        super.onResume()
         // Reloads the templates from storage each time, so saved edits appear.
         refreshGiftList()
     }
@@ -138,14 +138,14 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
     fun refreshGiftList() {
         // Stored settings replace the current ones only when they parse
         val stored = try {
-            Gson().fromJson(SpUtils.getString("giftSetModel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("giftSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (stored != null) {
             giftSettings = try {
-                Gson().fromJson(SpUtils.getString("giftSetModel"), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString2("giftSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -165,13 +165,13 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
     }
 
     fun showGiftPicker() {
-        val picker = TimePickerDialog(x()!!)
+        val picker = TimePickerDialog(context!!)
         picker.setOnItemSelectedListener(object : OnItemSelectedListener {
             override fun onItemSelected(i: Int, t: Any?) {
                 // The index is used directly in giftNames, the same list given to the picker.
                 // initData falls back to "爱心" when nothing is saved.
-                SpUtils.put("selectgift", giftNames[i])
-                getBinding()?.itemThreeRight?.text = giftNames[i]
+                SpUtils.store.put("selectgift", giftNames[i])
+                getBinding()?.tvItem3Right?.text = giftNames[i]
             }
         })
         picker.setItems(giftNames)
@@ -197,7 +197,7 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
             }
             index++
         }
-        val picker = TimePickerDialog(x()!!)
+        val picker = TimePickerDialog(context!!)
         picker.setOnItemSelectedListener(this)
         picker.setItems(timeBeans)
         picker.setSelectedIndex(0)

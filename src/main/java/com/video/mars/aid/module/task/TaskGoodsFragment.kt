@@ -15,10 +15,10 @@ import app.util.SpUtils
 import app.task.databinding.FragmentTaskGoodsBinding
 import app.model.SettingModel
 import com.video.mars.aid.model.TimeBean
-import e.e.a.b.a
-import e.e.a.b.g.g_2
+import app.widget.picker.dialog.TimePickerDialog
+import app.widget.picker.dialog.listener.OnItemSelectedListener
 
-class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), g_2 {
+class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), OnItemSelectedListener {
     private var goodsSet: SettingModel? = null
     private var timeList: MutableList<TimeBean> = arrayListOf()
 
@@ -42,14 +42,14 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), g_2 {
         // The stored settings replace the defaults only when they can be read
         var saved: SettingModel?
         try {
-            saved = Gson().fromJson(SpUtils.getString2("goodsSetmodel"), SettingModel::class.java)
+            saved = Gson().fromJson(SpUtils.store.getString2("goodsSetmodel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             saved = null
         }
         if (saved != null) {
             try {
-                this.goodsSet = Gson().fromJson(SpUtils.getString2("goodsSetmodel"), SettingModel::class.java)
+                this.goodsSet = Gson().fromJson(SpUtils.store.getString2("goodsSetmodel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 this.goodsSet = null
@@ -94,8 +94,8 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), g_2 {
                 this.binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
             }
             // The new state is persisted before the event is posted.
-            SpUtils.putObject("goodsSetmodel", this.goodsSet)
-            LiveEventBus.get("openstate").post(false)
+            SpUtils.store.putObject("goodsSetmodel", this.goodsSet)
+            LiveEventBus.get<Boolean>("openstate").post(false)
         }
         this.binding?.ctItem2?.setOnClickListener {
             val startIndex = 60
@@ -115,14 +115,14 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), g_2 {
         // The stored settings replace the current ones only when they can be read
         var saved: SettingModel?
         try {
-            saved = Gson().fromJson(SpUtils.getString2("goodsSetmodel"), SettingModel::class.java)
+            saved = Gson().fromJson(SpUtils.store.getString2("goodsSetmodel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             saved = null
         }
         if (saved != null) {
             try {
-                this.goodsSet = Gson().fromJson(SpUtils.getString2("goodsSetmodel"), SettingModel::class.java)
+                this.goodsSet = Gson().fromJson(SpUtils.store.getString2("goodsSetmodel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 this.goodsSet = null
@@ -162,22 +162,22 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), g_2 {
             }
         }
         val hostActivity = activity!!
-        val alertView: a = a(hostActivity)
-        alertView.v(this)
-        alertView.t(this.timeList)
-        alertView.u(0)
+        val alertView: TimePickerDialog = TimePickerDialog(hostActivity)
+        alertView.setOnItemSelectedListener(this)
+        alertView.setItems(this.timeList)
+        alertView.setSelectedIndex(0)
         alertView.show()
     }
 
     /**
      * The picker passes back a TimeBean whose id is in seconds.
      */
-    override fun A(index: Int, item: Any?) {
+    override fun onItemSelected(index: Int, item: Any?) {
         val bean: TimeBean = item as TimeBean
         // The picked id is in seconds and is stored as milliseconds, e.g. 120 becomes 120000 and
         // is shown as "2分钟".
         this.goodsSet?.time = (bean.id * 1000).toLong()
-        SpUtils.putObject("goodsSetmodel", this.goodsSet)
+        SpUtils.store.putObject("goodsSetmodel", this.goodsSet)
         if (bean.id < 60) {
             this.binding?.tvItem2Right?.text = bean.id.toString() + "秒"
         } else {

@@ -14,10 +14,10 @@ import app.util.SpUtils
 import app.model.SettingModel
 import app.task.databinding.FragmentTaskLikeBinding
 import com.video.mars.aid.model.TimeBean
-import e.e.a.b.a
-import e.e.a.b.g.g_2
+import app.widget.picker.dialog.TimePickerDialog
+import app.widget.picker.dialog.listener.OnItemSelectedListener
 
-class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), g_2 {
+class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), OnItemSelectedListener {
 
     /**
      * Defaults are a time of 600000 ms (ten minutes), enabled, and an empty list. The time is
@@ -28,8 +28,8 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), g_2 {
     var timeBeans: MutableList<TimeBean> = mutableListOf()
 
 
-    override fun Y0() {
-        super.Y0()
+    override fun onResume() {
+        super.onResume()
         // Reloads the saved settings so the list text matches what is stored under likeSetModel.
         refreshDisplay()
     }
@@ -38,7 +38,7 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), g_2 {
     override fun initData() {
         // Stored settings replace the defaults only when they can be parsed
         val stored = try {
-            Gson().fromJson(SpUtils.getString("likeSetModel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("likeSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -47,7 +47,7 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), g_2 {
         // first parse gave null.
         if (stored != null) {
             likeSettings = try {
-                Gson().fromJson(SpUtils.getString("likeSetModel"), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString2("likeSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -62,6 +62,7 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), g_2 {
                 binding?.imCheckbox?.isChecked = false
                 binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
             }
+            null -> {}
         }
         // Milliseconds are shown as seconds under a minute, otherwise as whole minutes: 600000
         // becomes "10分钟", and 90000 becomes "1分钟".
@@ -92,9 +93,10 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), g_2 {
                     binding?.imCheckbox?.isChecked = false
                     binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
                 }
+                null -> {}
             }
             // Every toggle is saved at once, then false is posted on "openstate".
-            SpUtils.putObject("likeSetModel", likeSettings)
+            SpUtils.store.putObject("likeSetModel", likeSettings)
             LiveEventBus.get<Boolean>("openstate").post(false)
         }
         binding?.ctItem2?.setOnClickListener {
@@ -113,14 +115,14 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), g_2 {
 
     fun refreshDisplay(){
         val stored = try {
-            Gson().fromJson(SpUtils.getString("likeSetModel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("likeSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (stored != null) {
             likeSettings = try {
-                Gson().fromJson(SpUtils.getString("likeSetModel"), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString2("likeSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -154,18 +156,18 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), g_2 {
                 timeBeans!!.add(TimeBean(item,"${(item/60)}分钟"))
             }
         }
-        val mTimePickerDialog = a(activity!!)
-        mTimePickerDialog.v(this)
-        mTimePickerDialog.t(timeBeans!!)
-        mTimePickerDialog.u(0)
+        val mTimePickerDialog = TimePickerDialog(activity!!)
+        mTimePickerDialog.setOnItemSelectedListener(this)
+        mTimePickerDialog.setItems(timeBeans!!)
+        mTimePickerDialog.setSelectedIndex(0)
         mTimePickerDialog.show()
     }
 
-    override fun A(currentIndex: Int, t: Any?) {
+    override fun onItemSelected(currentIndex: Int, t: Any?) {
         t as TimeBean
         // Option ids are seconds and are stored as milliseconds, so 300 becomes 300000.
         likeSettings?.time = (t.id * 1000).toLong()
-        SpUtils.putObject("likeSetModel",likeSettings)
+        SpUtils.store.putObject("likeSetModel",likeSettings)
         // Uses the same seconds or minutes labelling as initData.
         binding?.tvItem2Right?.text = if (t.id < 60){
             "${(t.id)}秒"

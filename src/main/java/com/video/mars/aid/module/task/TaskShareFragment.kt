@@ -15,10 +15,10 @@ import app.util.SpUtils
 import app.task.databinding.TaskShareBinding
 import app.model.SettingModel
 import com.video.mars.aid.model.TimeBean
-import e.e.a.b.a
-import e.e.a.b.g.g
+import app.widget.picker.dialog.TimePickerDialog
+import app.widget.picker.dialog.listener.OnItemSelectedListener
 
-class TaskShareFragment : BaseFragment<TaskShareBinding>(), g {
+class TaskShareFragment : BaseFragment<TaskShareBinding>(), OnItemSelectedListener {
     private var timeOptions = ArrayList<TimeBean>()
 
     //打开求分享内容编辑页
@@ -36,14 +36,14 @@ class TaskShareFragment : BaseFragment<TaskShareBinding>(), g {
      * The item must be a TimeBean, otherwise the cast throws. Its id is in seconds and is stored
      * in milliseconds; 120 gives 120000 and shows "2分钟".
      */
-    override fun A(position: Int, item: Any?) {
+    override fun onItemSelected(position: Int, item: Any?) {
         item as TimeBean
         shareSetting?.time = (item.id * 1000).toLong()
         SpUtils.store.putObject("shareSetmodel", shareSetting)
         if (item.id < 60) {
-            binding?.item2Right?.text = "${item.id}秒"
+            binding?.tvItem2Right?.text = "${item.id}秒"
         }else{
-            binding?.item2Right?.text = "${item.id/60}分钟"
+            binding?.tvItem2Right?.text = "${item.id/60}分钟"
         }
     }
 
@@ -60,38 +60,38 @@ class TaskShareFragment : BaseFragment<TaskShareBinding>(), g {
     override fun initData() {
         // A missing or unparseable stored value keeps the current shareSetting.
         var model =  try {
-            Gson().fromJson(SpUtils.store.getString2("shareSetmodel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("shareSetmodel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if(model !=null){
            shareSetting = try {
-                Gson().fromJson(SpUtils.store.getString2("shareSetmodel"), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString2("shareSetmodel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
         }
         if(shareSetting?.status == true){
-            binding?.checkbox?.isChecked = true
-            binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+            binding?.imCheckbox?.isChecked = true
+            binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
         }
         else if(shareSetting?.status == false){
-            binding?.checkbox?.isChecked = false
-            binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+            binding?.imCheckbox?.isChecked = false
+            binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
         }
         // Milliseconds become seconds. Under 60 they show as seconds, otherwise as whole minutes
         // by integer division; 600000 shows "10分钟".
         if((shareSetting?.time!!/1000) < 60){
-            binding?.item2Right?.text = "${shareSetting?.time!!/1000}秒"
+            binding?.tvItem2Right?.text = "${shareSetting?.time!!/1000}秒"
         }else{
-            binding?.item2Right?.text = "${shareSetting?.time!!/1000/60}分钟"
+            binding?.tvItem2Right?.text = "${shareSetting?.time!!/1000/60}分钟"
         }
     }
 
     override fun initListener() {
-        binding?.demonstration?.setOnClickListener {
+        binding?.tvDemonstration?.setOnClickListener {
             val uri: Uri = Uri.parse("https://static.example/apk/android/mars/new_qfx.mp4")
             val intent = Intent("android.intent.action.VIEW")
             intent.setDataAndType(uri, "video/mp4")
@@ -99,26 +99,26 @@ class TaskShareFragment : BaseFragment<TaskShareBinding>(), g {
         }
         // Setting isChecked to the value it already has does not call this listener again. Each
         // change is persisted, then false is posted on "openstate".
-        binding?.checkbox?.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding?.imCheckbox?.setOnCheckedChangeListener { buttonView, isChecked ->
             shareSetting?.status = isChecked
            if(shareSetting?.status == true){
-                binding?.checkbox?.isChecked = true
-                binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+                binding?.imCheckbox?.isChecked = true
+                binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
             }
             else if(shareSetting?.status == false){
-                binding?.checkbox?.isChecked = false
-                binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+                binding?.imCheckbox?.isChecked = false
+                binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
             }
             SpUtils.store.putObject("shareSetmodel", shareSetting)
-            LiveEventBus.get("openstate").post(false)
+            LiveEventBus.get<Boolean>("openstate").post(false)
         }
 
-        binding?.item2?.setOnClickListener {
+        binding?.ctItem2?.setOnClickListener {
             // With start at 60 the seconds branch never matches, so the choices run from 1分钟 to
             // 59分钟.
             showTimePicker(60)
         }
-        binding?.item1?.setOnClickListener(
+        binding?.ctItem1?.setOnClickListener(
             EditClickListener
         )
     }
@@ -133,14 +133,14 @@ class TaskShareFragment : BaseFragment<TaskShareBinding>(), g {
      */
     fun showSettingList() {
         var model =  try {
-            Gson().fromJson(SpUtils.store.getString2("shareSetmodel"), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString2("shareSetmodel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if(model !=null){
             shareSetting = try {
-                Gson().fromJson(SpUtils.store.getString2("shareSetmodel"), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString2("shareSetmodel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -177,10 +177,10 @@ class TaskShareFragment : BaseFragment<TaskShareBinding>(), g {
             timeOptions.add(time)
         }
         // activity!! throws if the fragment is detached.
-        a(activity!!).apply {
-            v(this@TaskShareFragment)
-            t(timeOptions)
-            u(0)
+        TimePickerDialog(activity!!).apply {
+            setOnItemSelectedListener(this@TaskShareFragment)
+            setItems(timeOptions)
+            setSelectedIndex(0)
         }.show()
     }
 }

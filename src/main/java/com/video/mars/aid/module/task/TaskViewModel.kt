@@ -6,13 +6,13 @@ import app.base.MultiLiveData
 import com.video.mars.aid.global.HostRepository
 import app.model.AppConfigModel
 import app.model.SysInfo
-import com.video.module_login.login.LoginModel
+import com.video.basic.model.UserInfoModel
 import kotlinx.coroutines.launch
 
 class TaskViewModel : BaseViewModel() {
     private val taskRepository = TaskRepository()
     private val hostRepository = HostRepository()
-    var loginLiveData = MultiLiveData<LoginModel>()
+    var loginLiveData = MultiLiveData<UserInfoModel>()
     var sysInfoLiveData = MultiLiveData<SysInfo>()
     var updateLiveData = MultiLiveData<AppConfigModel>()
     var checkInLiveData = MultiLiveData<Any?>()

@@ -13,10 +13,10 @@ import app.util.SpUtils
 import app.task.databinding.TaskVisitorBinding
 import com.video.mars.aid.model.TimeBean
 import app.model.SettingModel
-import e.a.a.a.b.a
-import e.e.a.b.g.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import app.widget.picker.dialog.listener.OnItemSelectedListener
 
-class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), g_2 {
+class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), OnItemSelectedListener {
 
     /**
      * Defaults apply until a model is stored under "visitorSetModel". Time is in milliseconds (20
@@ -30,14 +30,14 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), g_2 {
     override fun initData() {
         var settingModel: SettingModel? = null
         try {
-            settingModel = Gson().fromJson(SpUtils.store.getString("visitorSetModel"), SettingModel::class.java)
+            settingModel = Gson().fromJson(SpUtils.store.getString2("visitorSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         if (settingModel != null) {
             settingModel = null
             try {
-                settingModel = Gson().fromJson(SpUtils.store.getString("visitorSetModel"), SettingModel::class.java)
+                settingModel = Gson().fromJson(SpUtils.store.getString2("visitorSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -48,20 +48,21 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), g_2 {
         // A null status matches neither branch, so the checkbox and hint keep their layout state.
         when(visitorSettings?.status){
             true -> {
-                binding?.checkbox?.isChecked = true
-                binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+                binding?.imCheckbox?.isChecked = true
+                binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
             }
             false -> {
-                binding?.checkbox?.isChecked = false
-                binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+                binding?.imCheckbox?.isChecked = false
+                binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
             }
+            null -> {}
         }
         val stong= visitorSettings?.time!!
         // Integer division: 90000 ms gives 90 s, which shows as "1分钟".
         if (stong / 1000 < 60) {
-            binding?.item2Right?.text = "${stong / 1000}秒"
+            binding?.tvItem2Right?.text = "${stong / 1000}秒"
         } else {
-            binding?.item2Right?.text = "${stong / 1000 / 60}分钟"
+            binding?.tvItem2Right?.text = "${stong / 1000 / 60}分钟"
         }
     }
 
@@ -79,7 +80,7 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), g_2 {
     }
 
     override fun initListener() {
-        binding?.demonstration?.setOnClickListener {
+        binding?.tvDemonstration?.setOnClickListener {
             val uri = Uri.parse("https://static.media-host.example/apk/android/mars/new_hy.mp4")
 
             val intent = Intent(Intent.ACTION_VIEW)
@@ -88,29 +89,30 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), g_2 {
 
             startActivity(intent)
         }
-        binding?.checkbox?.setOnCheckedChangeListener { _, isChecked ->
+        binding?.imCheckbox?.setOnCheckedChangeListener { _, isChecked ->
             visitorSettings?.status=isChecked
             when(visitorSettings?.status){
                 true -> {
-                    binding?.checkbox?.isChecked = true
-                    binding?.titleHint?.text = "(已开启，开启才会自动运行)"
+                    binding?.imCheckbox?.isChecked = true
+                    binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
                 }
                 false -> {
-                    binding?.checkbox?.isChecked = false
-                    binding?.titleHint?.text = "(已关闭，开启才会自动运行)"
+                    binding?.imCheckbox?.isChecked = false
+                    binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
                 }
+                null -> {}
             }
             // The whole model is persisted, so the current time and list are saved along with the
             // new status.
             SpUtils.store.putObject("visitorSetModel", visitorSettings)
-            LiveEventBus.get("openstate").post(false)
+            LiveEventBus.get<Boolean>("openstate").post(false)
 
         }
-        binding?.item2?.setOnClickListener {
+        binding?.ctItem2?.setOnClickListener {
             showTimePicker(5)
         }
-        binding?.item1?.setOnClickListener {
-            a.c().a("/main/EditContentActivity").withInt("type", 1).withString("title", "访问欢迎编辑").navigation()
+        binding?.ctItem1?.setOnClickListener {
+            ARouter.getInstance().build("/main/EditContentActivity").withInt("type", 1).withString("title", "访问欢迎编辑").navigation()
         }
     }
 
@@ -118,14 +120,14 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), g_2 {
         return TaskVisitorBinding.inflate(inflater, container, false)
     }
 
-    override fun A(index: Int, item: Any?) {
+    override fun onItemSelected(index: Int, item: Any?) {
         val bean = item as TimeBean
 
         // The picker id is in seconds. It is stored in milliseconds to match the division in
         // initData.
         visitorSettings?.time = bean.id * 1000L
         SpUtils.store.putObject("visitorSetModel", visitorSettings)
-        binding?.item2Right?.text = if (bean.id < 60) {
+        binding?.tvItem2Right?.text = if (bean.id < 60) {
             "${bean.id}秒"
         } else {
             "${bean.id/60}分钟"
@@ -136,14 +138,14 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), g_2 {
     fun showSettingsText() {
         var settingModel: SettingModel? = null
         try {
-            settingModel = Gson().fromJson(SpUtils.store.getString("visitorSetModel"), SettingModel::class.java)
+            settingModel = Gson().fromJson(SpUtils.store.getString2("visitorSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         if (settingModel != null) {
             settingModel = null
             try {
-                settingModel = Gson().fromJson(SpUtils.store.getString("visitorSetModel"), SettingModel::class.java)
+                settingModel = Gson().fromJson(SpUtils.store.getString2("visitorSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -177,10 +179,10 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), g_2 {
                 }
             }
         }
-        val timePickerDialog = e.e.a.b.a(x()!!)
-        timePickerDialog.v(this)
-        timePickerDialog.t(timeList)
-        timePickerDialog.u(0)
+        val timePickerDialog = app.widget.picker.dialog.TimePickerDialog(context!!)
+        timePickerDialog.setOnItemSelectedListener(this)
+        timePickerDialog.setItems(timeList)
+        timePickerDialog.setSelectedIndex(0)
         timePickerDialog.show()
     }
 }
