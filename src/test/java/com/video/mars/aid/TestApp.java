@@ -7,8 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 
 import stub.server.StubServer;
 
@@ -30,7 +31,10 @@ public class TestApp extends App {
                 .putString("LAST_VERSION_NAME", "1.0.0").putInt("LAST_VERSION_CODE", 1).commit();
         if (server == null) {
             try {
-                server = StubServer.start(0, Collections.singletonMap("feedback_bar", "feedback notice"));
+                Map<String, String> notices = new HashMap<>();
+                notices.put("feedback_bar", "feedback notice");
+                notices.put("home_bar", "home notice");
+                server = StubServer.start(0, notices);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

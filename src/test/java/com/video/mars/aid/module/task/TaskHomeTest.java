@@ -1,0 +1,152 @@
+package com.video.mars.aid.module.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.model.SysInfo;
+import app.task.databinding.TaskBinding;
+import app.util.SpUtils;
+
+import com.video.mars.aid.R;
+import com.video.mars.aid.TestApp;
+import com.video.mars.aid.module.course.CourseActivity;
+import com.video.mars.aid.module.feedback.FeedbackActivity;
+import com.video.mars.aid.module.main.MainActivity;
+import com.video.mars.aid.module.settting.SettingActivity;
+import com.video.mars.aid.module.sevices.ServiceEditActivity;
+import com.video.module_login.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 2: the task home as MainActivity shows it first. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskHomeTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (bounded) for the activity ARouter starts from its own threads. */
+    private static Intent nextStarted() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 250; i++) {
+            idle();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    private static void assertOpens(Class<?> screen, View entry) throws InterruptedException {
+        entry.performClick();
+        Intent intent = nextStarted();
+        assertNotNull(screen.getSimpleName() + " not opened", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    private static DialogFragment serviceDialog(MainActivity activity) {
+        idle();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sd");
+    }
+
+    private static TaskFragment home(MainActivity activity) {
+        return (TaskFragment) activity.getFragments().get(0);
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() throws InterruptedException {
+        TaskBinding binding = home(Robolectric.buildActivity(MainActivity.class).setup().get()).getBinding();
+        idle();
+        assertOpens(SettingActivity.class, binding.ivSetting);
+        assertOpens(FeedbackActivity.class, binding.llFeedBack);
+        assertOpens(ServiceEditActivity.class, binding.llService);
+        assertOpens(CourseActivity.class, binding.llUsedCourse);
+        binding.llCode.performClick();
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("status", 0));
+    }
+
+    @Test
+    public void startWithNoServiceBoundShowsBindDialog() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TaskBinding binding = home(activity).getBinding();
+        idle();
+
+        binding.ivStart.performClick();
+        DialogFragment dialog = serviceDialog(activity);
+        assertNotNull("bind dialog not shown", dialog);
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.tvCancel).performClick();
+        assertNull("cancel leaves the dialog", serviceDialog(activity));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        binding.ivStart.performClick();
+        dialog = serviceDialog(activity);
+        assertNotNull(dialog);
+        dialog.getDialog().findViewById(R.id.tvAgree).performClick();
+        Intent intent = nextStarted();
+        assertNotNull("agree opens no screen", intent);
+        assertEquals(ServiceEditActivity.class.getName(), intent.getComponent().getClassName());
+        assertNull("agree leaves the dialog", serviceDialog(activity));
+    }
+
+    @Test
+    public void boundServiceShowsOnReturnAndStartNeedsNoDialog() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TaskBinding binding = home(controller.get()).getBinding();
+        idle();
+        String unbound = binding.tvServiceStatus.getText().toString();
+
+        SpUtils.store.put("BindUserNickname", "my channel");
+        assertEquals(unbound, binding.tvServiceStatus.getText().toString());
+        controller.pause().resume();
+        assertEquals("my channel", binding.tvServiceStatus.getText().toString());
+
+        binding.ivStart.performClick();
+        assertNull("dialog shown although a service is bound", serviceDialog(controller.get()));
+    }
+
+    @Test
+    public void noticeShowsInfoAndHidesWhenEmptyOrFailed() throws InterruptedException {
+        TaskFragment home = home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        View notice = home.getBinding().nvNoticeView;
+        // The stand-in server has no notice for the home's key: the answer's empty info hides it.
+        for (int i = 0; i < 250 && notice.getVisibility() == View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.GONE, notice.getVisibility());
+        assertFalse(TestApp.server.received("util/sys/getSysInfoWithOutLogin").isEmpty());
+
+        SysInfo info = new SysInfo();
+        info.info = "home notice";
+        home.getViewModel().getSysInfoLiveData().postData(info);
+        idle();
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        assertEquals("home notice", home.getBinding().nvNoticeView.noticeTextView.getText().toString());
+
+        home.getViewModel().getSysInfoLiveData().emitMessage("network error");
+        idle();
+        assertEquals(View.GONE, notice.getVisibility());
+    }
+}
