@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -50,12 +51,12 @@ public abstract class BaseListFragment<T, Binding extends ViewBinding, VM extend
         if (isAutoLoadMore()) {
             BaseQuickAdapter<T, ? extends BaseViewHolder> adapter = getAdapter();
             BaseLoadMoreModule loadMoreModule = null;
-            BaseLoadMoreModule firstModule = adapter == null ? null : adapter.getLoadMoreModule();
+            BaseLoadMoreModule firstModule = adapter instanceof LoadMoreModule ? adapter.getLoadMoreModule() : null;
             if (firstModule != null) {
                 firstModule.setEnableLoadMore(true);
             }
             BaseQuickAdapter<T, ? extends BaseViewHolder> adapter2 = getAdapter();
-            if (adapter2 != null) {
+            if (adapter2 instanceof LoadMoreModule) {
                 loadMoreModule = adapter2.getLoadMoreModule();
             }
             // The early return ends setupViews when the adapter has no module.
@@ -117,7 +118,7 @@ public abstract class BaseListFragment<T, Binding extends ViewBinding, VM extend
             }
         } else {
             BaseQuickAdapter<T, ? extends BaseViewHolder> adapter2 = getAdapter();
-            BaseLoadMoreModule loadMoreModule = adapter2 == null ? null : adapter2.getLoadMoreModule();
+            BaseLoadMoreModule loadMoreModule = adapter2 instanceof LoadMoreModule ? adapter2.getLoadMoreModule() : null;
             if (loadMoreModule != null) {
                 loadMoreModule.loadMoreComplete();
             }
@@ -142,7 +143,7 @@ public abstract class BaseListFragment<T, Binding extends ViewBinding, VM extend
         // Runs only when auto load-more is on and more data is expected.
         if (canLoadMore) {
             BaseQuickAdapter<T, ? extends BaseViewHolder> adapter4 = getAdapter();
-            BaseLoadMoreModule loadMoreModule2 = adapter4 == null ? null : adapter4.getLoadMoreModule();
+            BaseLoadMoreModule loadMoreModule2 = adapter4 instanceof LoadMoreModule ? adapter4.getLoadMoreModule() : null;
             if (loadMoreModule2 != null) {
                 loadMoreModule2.loadMoreEnd(false);
             }

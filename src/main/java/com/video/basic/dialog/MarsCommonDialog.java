@@ -146,6 +146,8 @@ public class MarsCommonDialog extends MarsCommonBaseDialog {
             dialog = new MarsCommonDialog();
             DialogParams.Builder builder = config;
             builder.apply(dialog.config);
+            // The cancel flag goes to the fragment, which hands it to its dialog (back key).
+            dialog.setCancelable(dialog.config.isCancelable());
             // With no tag the dialog is shown under "sd". Only tag[0] is used and any further tags
             // are ignored.
             boolean noTag = tag.length == 0;

@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.MultiLiveData
 import com.video.mars.aid.global.HostRepository
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ContentAddAndEditModel : BaseViewModel() {
     private val repository: HostRepository = HostRepository()
@@ -12,13 +14,14 @@ class ContentAddAndEditModel : BaseViewModel() {
     var messages: MultiLiveData<Any> = MultiLiveData()
 
     fun putMsg(code: String, msg: String) {
-        // Runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
+        // Runs in viewModelScope, but the send is not cancelled when this ViewModel is cleared: the
+        // screen closes right after calling it.
         viewModelScope.launch {
             val map = HashMap<String, String>()
             map["code"] = code
             map["msg"] = msg
             // The response goes to messages, which the activity observes.
-            repository.putMsg(map, messages)
+            withContext(NonCancellable) { repository.putMsg(map, messages) }
         }
     }
 

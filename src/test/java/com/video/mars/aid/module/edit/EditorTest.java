@@ -63,8 +63,8 @@ public class EditorTest {
 
     private static void click(ActivityController<EditContentActivity> editor, int position, int id) {
         idle();
-        editor.get().getBinding().recyclerView.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(id).performClick();
+        android.view.View item = editor.get().getBinding().recyclerView.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
     }
 
     @Test
@@ -80,12 +80,15 @@ public class EditorTest {
 
         ActivityController<EditContentActivity> editor = Robolectric.buildActivity(EditContentActivity.class, toEditor).setup();
         assertEquals("访问欢迎编辑", editor.get().getBinding().tvTitle.getText().toString());
+        List<String> lines = new ArrayList<>(stored("visitorSetModel").list);
+        assertEquals(lines, editor.get().getContentAdapter().getData());
         editor.get().getBinding().tvAdd.performClick();
         Intent toAdd = started();
         assertEquals(-1, toAdd.getIntExtra("position", 0));
         editor.pause().stop();
 
         ActivityController<ContentAddAndEditActivity> add = Robolectric.buildActivity(ContentAddAndEditActivity.class, toAdd).setup();
+        assertEquals("访问欢迎编辑", ((TextView) add.get().getBinding().titleBar.findViewById(R.id.tvTitleText)).getText().toString());
         add.get().getBinding().etTeleprompterEditContent.setText("欢迎新朋友");
         add.get().getBinding().tvTeleprompterEditSave.performClick();
         assertTrue(add.get().isFinishing());
@@ -93,13 +96,14 @@ public class EditorTest {
 
         editor.restart().resume();
         idle();
-        assertEquals(Arrays.asList("欢迎新朋友"), stored("visitorSetModel").list);
-        assertEquals(Arrays.asList("欢迎新朋友"), editor.get().contentAdapter.getData());
+        lines.add("欢迎新朋友");
+        assertEquals(lines, stored("visitorSetModel").list);
+        assertEquals(lines, editor.get().getContentAdapter().getData());
         editor.pause().stop().destroy();
 
         host.restart().resume();
         idle();
-        assertEquals("欢迎新朋友\n", page.getBinding().editContent.getText().toString());
+        assertTrue(page.getBinding().editContent.getText().toString().endsWith("\n欢迎新朋友\n"));
         host.pause().stop().destroy();
     }
 
@@ -108,7 +112,7 @@ public class EditorTest {
         SpUtils.store.putObject("likeSetModel", new SettingModel(5000L, false, new ArrayList<>(Arrays.asList("a", "b", "c"))));
         ActivityController<EditContentActivity> editor = Robolectric.buildActivity(EditContentActivity.class,
                 started(ARouter.getInstance().build("/main/EditContentActivity").withInt("type", 3).withString("title", "点赞"))).setup();
-        click(editor, 1, R.id.tvContent);
+        click(editor, 1, 0);
         Intent toEdit = started();
         assertEquals("b", toEdit.getStringExtra("content"));
         assertEquals(1, toEdit.getIntExtra("position", -1));
@@ -129,7 +133,7 @@ public class EditorTest {
         dialog.getView().findViewById(R.id.tvAgree).performClick();
         idle();
         assertEquals(Arrays.asList("B", "c"), stored("likeSetModel").list);
-        assertEquals(Arrays.asList("B", "c"), editor.get().contentAdapter.getData());
+        assertEquals(Arrays.asList("B", "c"), editor.get().getContentAdapter().getData());
         editor.pause().stop().destroy();
     }
 
@@ -153,7 +157,7 @@ public class EditorTest {
         for (int type = 1; type <= 8; type++) {
             ActivityController<EditContentActivity> editor = Robolectric.buildActivity(EditContentActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), EditContentActivity.class).putExtra("type", type)).setup();
-            assertTrue(editor.get().contentAdapter.getData().isEmpty());
+            assertTrue(editor.get().getContentAdapter().getData().isEmpty());
             LiveEventBus.get("editback", CodeLabel.class).post(label(-1, "line" + type));
             idle();
             editor.pause().stop().destroy();
@@ -181,6 +185,7 @@ public class EditorTest {
         idle();
         LiveEventBus.get("editback", CodeLabel.class).removeObserver(observer);
         assertTrue(activity.isFinishing());
+        add.pause().stop().destroy();
         assertEquals(1, back.size());
         assertEquals(2, back.get(0).code);
         assertEquals("新的礼物话术", back.get(0).label);
@@ -195,7 +200,6 @@ public class EditorTest {
             Thread.sleep(20);
         }
         assertTrue(String.valueOf(sent), sent != null && sent.contains("\"code\":\"ABC9\""));
-        add.pause().stop().destroy();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.video.mars.aid.module.task;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,12 +13,13 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.base.MultiLiveData;
 import app.model.SysInfo;
 import app.task.databinding.TaskBinding;
 import app.util.SpUtils;
 
+import com.video.basic.view.NoticeView;
 import com.video.mars.aid.R;
-import com.video.mars.aid.TestApp;
 import com.video.mars.aid.module.course.CourseActivity;
 import com.video.mars.aid.module.feedback.FeedbackActivity;
 import com.video.mars.aid.module.main.MainActivity;
@@ -43,9 +43,9 @@ public class TaskHomeTest {
     }
 
     /** Waits (bounded) for the activity ARouter starts from its own threads. */
-    private static Intent nextStarted() throws InterruptedException {
+    private static Intent nextStarted(int tries) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < tries; i++) {
             idle();
             Intent intent = shadowOf(app).getNextStartedActivity();
             if (intent != null) {
@@ -58,7 +58,7 @@ public class TaskHomeTest {
 
     private static void assertOpens(Class<?> screen, View entry) throws InterruptedException {
         entry.performClick();
-        Intent intent = nextStarted();
+        Intent intent = nextStarted(250);
         assertNotNull(screen.getSimpleName() + " not opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
@@ -81,7 +81,7 @@ public class TaskHomeTest {
         assertOpens(ServiceEditActivity.class, binding.llService);
         assertOpens(CourseActivity.class, binding.llUsedCourse);
         binding.llCode.performClick();
-        Intent login = nextStarted();
+        Intent login = nextStarted(250);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("status", 0));
     }
@@ -96,18 +96,18 @@ public class TaskHomeTest {
         DialogFragment dialog = serviceDialog(activity);
         assertNotNull("bind dialog not shown", dialog);
         assertTrue(dialog.getDialog().isShowing());
-        dialog.getDialog().findViewById(R.id.tvCancel).performClick();
-        assertNull("cancel leaves the dialog", serviceDialog(activity));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        dialog.getDialog().findViewById(R.id.tvAgree).performClick();
+        Intent intent = nextStarted(250);
+        assertNotNull("agree opens no screen", intent);
+        assertEquals(ServiceEditActivity.class.getName(), intent.getComponent().getClassName());
+        assertNull("agree leaves the dialog", serviceDialog(activity));
 
         binding.ivStart.performClick();
         dialog = serviceDialog(activity);
         assertNotNull(dialog);
-        dialog.getDialog().findViewById(R.id.tvAgree).performClick();
-        Intent intent = nextStarted();
-        assertNotNull("agree opens no screen", intent);
-        assertEquals(ServiceEditActivity.class.getName(), intent.getComponent().getClassName());
-        assertNull("agree leaves the dialog", serviceDialog(activity));
+        dialog.getDialog().findViewById(R.id.tvCancel).performClick();
+        assertNull("cancel leaves the dialog", serviceDialog(activity));
+        assertNull("cancel opens a screen", nextStarted(25));
     }
 
     @Test
@@ -127,26 +127,29 @@ public class TaskHomeTest {
     }
 
     @Test
-    public void noticeShowsInfoAndHidesWhenEmptyOrFailed() throws InterruptedException {
+    public void noticeShowsServedInfoAndHidesWhenEmptyOrFailed() throws InterruptedException {
         TaskFragment home = home(Robolectric.buildActivity(MainActivity.class).setup().get());
-        View notice = home.getBinding().nvNoticeView;
-        // The stand-in server has no notice for the home's key: the answer's empty info hides it.
-        for (int i = 0; i < 250 && notice.getVisibility() == View.VISIBLE; i++) {
+        NoticeView notice = home.getBinding().nvNoticeView;
+        // The stand-in server answers the home's "home_bar" key with "home notice".
+        for (int i = 0; i < 250 && !"home notice".contentEquals(notice.noticeTextView.getText()); i++) {
             idle();
             Thread.sleep(20);
         }
-        assertEquals(View.GONE, notice.getVisibility());
-        assertFalse(TestApp.server.received("util/sys/getSysInfoWithOutLogin").isEmpty());
+        assertEquals("home notice", notice.noticeTextView.getText().toString());
+        assertEquals(View.VISIBLE, notice.getVisibility());
 
+        MultiLiveData<SysInfo> sysInfo = home.getViewModel().getSysInfoLiveData();
+        sysInfo.postData(new SysInfo());
+        idle();
+        assertEquals("empty info hides the notice", View.GONE, notice.getVisibility());
         SysInfo info = new SysInfo();
-        info.info = "home notice";
-        home.getViewModel().getSysInfoLiveData().postData(info);
+        info.info = "later notice";
+        sysInfo.postData(info);
         idle();
         assertEquals(View.VISIBLE, notice.getVisibility());
-        assertEquals("home notice", home.getBinding().nvNoticeView.noticeTextView.getText().toString());
-
-        home.getViewModel().getSysInfoLiveData().emitMessage("network error");
+        assertEquals("later notice", notice.noticeTextView.getText().toString());
+        sysInfo.emitMessage("network error");
         idle();
-        assertEquals(View.GONE, notice.getVisibility());
+        assertEquals("a failure hides the notice", View.GONE, notice.getVisibility());
     }
 }

@@ -1,0 +1,50 @@
+package com.video.mars.aid.module.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.video.mars.aid.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.model.CourseModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseTest {
+    @Test
+    public void courseListsItsFourStepsInOrder() throws Exception {
+        ARouter.getInstance().build("/main/CourseActivity").navigation();
+        Intent intent = null;
+        for (int i = 0; i < 250 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> steps = new ArrayList<>();
+        for (CourseModel step : activity.getCourseAdapter().getData()) {
+            steps.add(step.getStep());
+        }
+        assertEquals(Arrays.asList("第一步", "第二步", "第三步", "第四步"), steps);
+        RecyclerView list = activity.getBinding().recyclerView;
+        assertEquals(activity.getCourseAdapter(), list.getAdapter());
+        TextView content = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);
+        assertEquals("第一步内容", content.getText().toString());
+    }
+}
