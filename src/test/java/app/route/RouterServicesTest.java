@@ -1,12 +1,11 @@
 package app.route;
 
+import static com.video.mars.aid.Await.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
@@ -27,9 +26,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouterServicesTest {
@@ -55,14 +51,8 @@ public class RouterServicesTest {
         ((IInterceptorGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app")
                 .getDeclaredConstructor().newInstance()).loadInto(registered);
         assertEquals(LoginInterceptor.class, registered.get(6));
-        Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/main/CourseActivity").navigation();
-        Intent started = null;
-        for (int i = 0; i < 250 && started == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedActivity();
-        }
+        Intent started = nextStartedActivity();
         assertEquals(CourseActivity.class.getName(), started.getComponent().getClassName());
         List<Postcard> continued = new ArrayList<>();
         InterceptorCallback callback = new InterceptorCallback() {

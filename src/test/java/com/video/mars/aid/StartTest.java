@@ -1,10 +1,9 @@
 package com.video.mars.aid;
 
+import static com.video.mars.aid.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,12 +43,11 @@ public class StartTest {
         // The task home's notice arrives from the server.
         View notice = activity.findViewById(R.id.nvNoticeView);
         StringBuilder screen = new StringBuilder();
-        for (int i = 0; i < 250 && !screen.toString().contains("home notice"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+        until(() -> {
             screen.setLength(0);
             describe(activity.getWindow().getDecorView(), screen);
-        }
+            return screen.toString().contains("home notice");
+        });
         assertTrue(notice.isShown());
         assertTrue(screen.toString(), screen.toString().contains("home notice"));
         Files.createDirectories(Paths.get("target"));

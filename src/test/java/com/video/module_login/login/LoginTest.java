@@ -1,12 +1,12 @@
 package com.video.module_login.login;
 
+import static com.video.mars.aid.Await.idle;
+import static com.video.mars.aid.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ui.state.UserSession;
 import app.util.SpUtils;
@@ -28,22 +27,13 @@ import ui.viewbinding.LoginBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void codeActivatesAtServerAndUserAndTokenAreKept() throws Exception {
         UserSession.cachedUser = null; // a static another test in this JVM may have set
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.getBinding().codeEditText.setText("abc123");
         activity.getBinding().loginButton.performClick();
-        waitFor(activity::isFinishing);
+        until(activity::isFinishing);
         List<String> bodies = TestApp.server.received("littleHelper/activate");
         assertEquals("{\"code\":\"abc123\"}", bodies.get(bodies.size() - 1));
         assertEquals("token-abc123", UserSession.instance.getToken());
@@ -65,7 +55,7 @@ public class LoginTest {
         // The server refuses an empty code; its message becomes the warning.
         b.warnTipText.setText("");
         activity.getViewModel().codeLogin("");
-        waitFor(() -> "invalid activation code".equals(b.warnTipText.getText().toString()));
+        until(() -> "invalid activation code".equals(b.warnTipText.getText().toString()));
         assertEquals(View.VISIBLE, b.warnTipText.getVisibility());
         assertFalse(activity.isFinishing());
         assertNull(SpUtils.store.getString2("UserInfo", null));
@@ -75,14 +65,14 @@ public class LoginTest {
     public void getCodeOpensDialogAndCancelCloses() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.getBinding().getCodeText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sd");
         assertTrue(dialog instanceof MarsCommonDialog);
         assertTrue(dialog.getDialog().isShowing());
         View cancel = dialog.getDialog().findViewById(app.core.login.R.id.tvCancel);
         assertEquals("获取激活码", ((android.widget.TextView) dialog.getDialog().findViewById(app.core.login.R.id.title)).getText().toString());
         cancel.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("sd"));
     }
 }

@@ -1,10 +1,10 @@
 package com.video.mars.aid.module.course;
 
+import static com.video.mars.aid.Await.idle;
+import static com.video.mars.aid.Await.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,14 +28,9 @@ public class CourseTest {
     @Test
     public void courseListsItsFourStepsInOrder() throws Exception {
         ARouter.getInstance().build("/main/CourseActivity").navigation();
-        Intent intent = null;
-        for (int i = 0; i < 250 && intent == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        Intent intent = nextStartedActivity();
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         List<String> steps = new ArrayList<>();
         for (CourseModel step : activity.getCourseAdapter().getData()) {
             steps.add(step.getStep());

@@ -1,12 +1,13 @@
 package com.video.mars.aid.module.edit;
 
+import static com.video.mars.aid.Await.idle;
+import static com.video.mars.aid.Await.nextStartedActivity;
+import static com.video.mars.aid.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,23 +41,6 @@ import app.util.SpUtils;
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The activity the app started last (ARouter posts it from its own threads). */
-    private static Intent started() throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no activity started");
-    }
-
     private static SettingModel stored(String key) {
         return new Gson().fromJson(SpUtils.store.getString2(key, null), SettingModel.class);
     }
@@ -74,7 +58,7 @@ public class EditorTest {
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         idle();
         page.getBinding().ctItem1.performClick();
-        Intent toEditor = started();
+        Intent toEditor = nextStartedActivity();
         assertEquals(EditContentActivity.class.getName(), toEditor.getComponent().getClassName());
         host.pause().stop();
 
@@ -83,7 +67,7 @@ public class EditorTest {
         List<String> lines = new ArrayList<>(stored("visitorSetModel").list);
         assertEquals(lines, editor.get().getContentAdapter().getData());
         editor.get().getBinding().tvAdd.performClick();
-        Intent toAdd = started();
+        Intent toAdd = nextStartedActivity();
         assertEquals(-1, toAdd.getIntExtra("position", 0));
         editor.pause().stop();
 
@@ -113,7 +97,7 @@ public class EditorTest {
         ActivityController<EditContentActivity> editor = Robolectric.buildActivity(EditContentActivity.class,
                 started(ARouter.getInstance().build("/main/EditContentActivity").withInt("type", 3).withString("title", "点赞"))).setup();
         click(editor, 1, 0);
-        Intent toEdit = started();
+        Intent toEdit = nextStartedActivity();
         assertEquals("b", toEdit.getStringExtra("content"));
         assertEquals(1, toEdit.getIntExtra("position", -1));
         LiveEventBus.get("editback", CodeLabel.class).post(label(1, "B"));
@@ -139,7 +123,7 @@ public class EditorTest {
 
     private static Intent started(Postcard postcard) throws InterruptedException {
         postcard.navigation();
-        return started();
+        return nextStartedActivity();
     }
 
     private static CodeLabel label(int code, String text) {
@@ -189,17 +173,16 @@ public class EditorTest {
         assertEquals(1, back.size());
         assertEquals(2, back.get(0).code);
         assertEquals("新的礼物话术", back.get(0).label);
-        String sent = null;
-        for (int i = 0; i < 250 && sent == null; i++) {
+        String[] sent = {null};
+        until(() -> {
             for (String body : TestApp.server.received("littleHelper/insertMsg")) {
                 if (body.contains("新的礼物话术")) {
-                    sent = body;
+                    sent[0] = body;
                 }
             }
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue(String.valueOf(sent), sent != null && sent.contains("\"code\":\"ABC9\""));
+            return sent[0] != null;
+        });
+        assertTrue(String.valueOf(sent[0]), sent[0] != null && sent[0].contains("\"code\":\"ABC9\""));
     }
 
     @Test

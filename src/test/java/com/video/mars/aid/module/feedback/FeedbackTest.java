@@ -1,11 +1,10 @@
 package com.video.mars.aid.module.feedback;
 
+import static com.video.mars.aid.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.video.mars.aid.TestApp;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.task.databinding.FeedbackBinding;
 import network.client.NetworkClient;
@@ -29,21 +27,12 @@ import network.client.NetworkClient;
 public class FeedbackTest {
     private static final String PATH = "tipsRecord/addFeedBack";
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void bothFieldsSentAsPraiseAndSpurThenClearedAndThanked() throws Exception {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         FeedbackBinding b = activity.getBinding();
         // The "feedback_bar" notice arrives from the server.
-        waitFor(() -> "feedback notice".equals(b.nvNoticeView.noticeTextView.getText().toString()));
+        until(() -> "feedback notice".equals(b.nvNoticeView.noticeTextView.getText().toString()));
         assertEquals(View.VISIBLE, b.nvNoticeView.getVisibility());
 
         assertFalse(b.tvSureSubmit.isEnabled());
@@ -54,7 +43,7 @@ public class FeedbackTest {
 
         int before = TestApp.server.received(PATH).size();
         b.tvSureSubmit.performClick();
-        waitFor(() -> "感谢您的提议 我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "感谢您的提议 我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
         List<String> bodies = TestApp.server.received(PATH);
         assertEquals(before + 1, bodies.size());
         String body = bodies.get(before);
@@ -65,7 +54,7 @@ public class FeedbackTest {
 
         // A key with no notice answers empty info, which hides the bar.
         activity.getViewModel().getSysInfo("no_such_key");
-        waitFor(() -> b.nvNoticeView.getVisibility() == View.GONE);
+        until(() -> b.nvNoticeView.getVisibility() == View.GONE);
     }
 
     @Test
@@ -79,12 +68,12 @@ public class FeedbackTest {
         try {
             FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
             FeedbackBinding b = activity.getBinding();
-            waitFor(() -> b.nvNoticeView.getVisibility() == View.GONE);
+            until(() -> b.nvNoticeView.getVisibility() == View.GONE);
 
             b.etPraise.setText("good");
             b.etFlog.setText("better");
             b.tvSureSubmit.performClick();
-            waitFor(() -> "提交未成功，请重试一下~".equals(ShadowToast.getTextOfLatestToast()));
+            until(() -> "提交未成功，请重试一下~".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("good", b.etPraise.getText().toString());
             assertEquals("better", b.etFlog.getText().toString());
         } finally {

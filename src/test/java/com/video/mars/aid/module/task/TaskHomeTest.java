@@ -1,14 +1,14 @@
 package com.video.mars.aid.module.task;
 
+import static com.video.mars.aid.Await.idle;
+import static com.video.mars.aid.Await.nextStartedActivity;
+import static com.video.mars.aid.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,34 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 2: the task home as MainActivity shows it first. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskHomeTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits (bounded) for the activity ARouter starts from its own threads. */
-    private static Intent nextStarted(int tries) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < tries; i++) {
-            idle();
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(20);
-        }
-        return null;
-    }
-
     private static void assertOpens(Class<?> screen, View entry) throws InterruptedException {
         entry.performClick();
-        Intent intent = nextStarted(250);
+        Intent intent = nextStartedActivity(250);
         assertNotNull(screen.getSimpleName() + " not opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
@@ -81,7 +62,7 @@ public class TaskHomeTest {
         assertOpens(ServiceEditActivity.class, binding.llService);
         assertOpens(CourseActivity.class, binding.llUsedCourse);
         binding.llCode.performClick();
-        Intent login = nextStarted(250);
+        Intent login = nextStartedActivity(250);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("status", 0));
     }
@@ -97,7 +78,7 @@ public class TaskHomeTest {
         assertNotNull("bind dialog not shown", dialog);
         assertTrue(dialog.getDialog().isShowing());
         dialog.getDialog().findViewById(R.id.tvAgree).performClick();
-        Intent intent = nextStarted(250);
+        Intent intent = nextStartedActivity(250);
         assertNotNull("agree opens no screen", intent);
         assertEquals(ServiceEditActivity.class.getName(), intent.getComponent().getClassName());
         assertNull("agree leaves the dialog", serviceDialog(activity));
@@ -107,7 +88,7 @@ public class TaskHomeTest {
         assertNotNull(dialog);
         dialog.getDialog().findViewById(R.id.tvCancel).performClick();
         assertNull("cancel leaves the dialog", serviceDialog(activity));
-        assertNull("cancel opens a screen", nextStarted(25));
+        assertNull("cancel opens a screen", nextStartedActivity(25));
     }
 
     @Test
@@ -131,10 +112,7 @@ public class TaskHomeTest {
         TaskFragment home = home(Robolectric.buildActivity(MainActivity.class).setup().get());
         NoticeView notice = home.getBinding().nvNoticeView;
         // The stand-in server answers the home's "home_bar" key with "home notice".
-        for (int i = 0; i < 250 && !"home notice".contentEquals(notice.noticeTextView.getText()); i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        until(() -> "home notice".contentEquals(notice.noticeTextView.getText()));
         assertEquals("home notice", notice.noticeTextView.getText().toString());
         assertEquals(View.VISIBLE, notice.getVisibility());
 

@@ -1,5 +1,7 @@
 package com.video.mars.aid.module.task;
 
+import static com.video.mars.aid.Await.idle;
+import static com.video.mars.aid.Await.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -56,10 +56,6 @@ public class TaskPagesTest {
         return fragment;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(BaseFragment<?> page, int id) {
         return ((TextView) page.requireView().findViewById(id)).getText().toString();
     }
@@ -84,18 +80,6 @@ public class TaskPagesTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         return labels;
-    }
-
-    private static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("nothing started");
     }
 
     @Test
@@ -140,14 +124,14 @@ public class TaskPagesTest {
 
             // The demo opens a video viewer.
             page.requireView().findViewById(R.id.tvDemonstration).performClick();
-            Intent demo = nextStarted();
+            Intent demo = nextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, demo.getAction());
             assertEquals("video/mp4", demo.getType());
             assertTrue(demo.getDataString().endsWith(".mp4"));
 
             // Edit opens the editor; templates saved there show on return.
             page.requireView().findViewById(R.id.ctItem1).performClick();
-            Intent edit = nextStarted();
+            Intent edit = nextStartedActivity();
             assertEquals(EditContentActivity.class.getName(), edit.getComponent().getClassName());
             assertEquals(1, edit.getIntExtra("type", 0));
             assertEquals("访问欢迎编辑", edit.getStringExtra("title"));
@@ -207,7 +191,7 @@ public class TaskPagesTest {
 
             if (p[9] != null) {
                 page.requireView().findViewById(R.id.ctItem1).performClick();
-                Intent edit = nextStarted();
+                Intent edit = nextStartedActivity();
                 assertEquals(name, p[8], edit.getIntExtra("type", 0));
                 assertEquals(name, p[9], edit.getStringExtra("title"));
             }

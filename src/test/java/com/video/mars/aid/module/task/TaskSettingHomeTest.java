@@ -1,10 +1,9 @@
 package com.video.mars.aid.module.task;
 
+import static com.video.mars.aid.Await.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,10 +35,6 @@ public class TaskSettingHomeTest {
             TaskLikeFragment.class, TaskGiftFragment.class, TaskFocusFragment.class,
             TaskShareFragment.class, TaskGoodsFragment.class, TaskClickLikeFragment.class,
             TaskAutoShareFragment.class};
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static MainActivity openSettingsHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,11 +1,10 @@
 package com.video.mars.aid.module.task;
 
+import static com.video.mars.aid.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -18,15 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class TaskViewModelTest {
     private static <T> T await(LiveData<T> live) throws InterruptedException {
-        for (int i = 0; i < 250 && live.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        until(() -> live.getValue() != null);
         return live.getValue();
     }
 
