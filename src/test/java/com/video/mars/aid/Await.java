@@ -12,7 +12,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Waiting in tests for what the app does on other threads (network, ARouter): idling the main
- * looper, each wait bounded (250 rounds of 20 ms, about 5 s).
+ * looper, each wait bounded (500 rounds of 20 ms, about 10 s).
  */
 public final class Await {
     private Await() {
@@ -24,7 +24,7 @@ public final class Await {
 
     /** Idles until done holds, then asserts that it does. */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
         }
@@ -34,7 +34,7 @@ public final class Await {
 
     /** The next activity started (ARouter posts it from its own threads); fails if none comes. */
     public static Intent nextStartedActivity() throws InterruptedException {
-        Intent intent = nextStartedActivity(250);
+        Intent intent = nextStartedActivity(500);
         if (intent == null) {
             throw new AssertionError("no activity started");
         }

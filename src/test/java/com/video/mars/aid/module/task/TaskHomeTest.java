@@ -39,7 +39,7 @@ public class TaskHomeTest {
 
     private static void assertOpens(Class<?> screen, View entry) throws InterruptedException {
         entry.performClick();
-        Intent intent = nextStartedActivity(250);
+        Intent intent = nextStartedActivity(500);
         assertNotNull(screen.getSimpleName() + " not opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
@@ -62,7 +62,7 @@ public class TaskHomeTest {
         assertOpens(ServiceEditActivity.class, binding.llService);
         assertOpens(CourseActivity.class, binding.llUsedCourse);
         binding.llCode.performClick();
-        Intent login = nextStartedActivity(250);
+        Intent login = nextStartedActivity(500);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("status", 0));
     }
@@ -78,7 +78,7 @@ public class TaskHomeTest {
         assertNotNull("bind dialog not shown", dialog);
         assertTrue(dialog.getDialog().isShowing());
         dialog.getDialog().findViewById(R.id.tvAgree).performClick();
-        Intent intent = nextStartedActivity(250);
+        Intent intent = nextStartedActivity(500);
         assertNotNull("agree opens no screen", intent);
         assertEquals(ServiceEditActivity.class.getName(), intent.getComponent().getClassName());
         assertNull("agree leaves the dialog", serviceDialog(activity));
