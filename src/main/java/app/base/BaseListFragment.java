@@ -140,8 +140,8 @@ public abstract class BaseListFragment<T, Binding extends ViewBinding, VM extend
         } else {
             canLoadMore = false;
         }
-        // Runs only when auto load-more is on and more data is expected.
-        if (canLoadMore) {
+        // Ends load-more when no more data is expected.
+        if (!canLoadMore) {
             BaseQuickAdapter<T, ? extends BaseViewHolder> adapter4 = getAdapter();
             BaseLoadMoreModule loadMoreModule2 = adapter4 instanceof LoadMoreModule ? adapter4.getLoadMoreModule() : null;
             if (loadMoreModule2 != null) {

@@ -2,10 +2,9 @@ package app.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.accessibility.AccessibilityManager;
 
 import androidx.fragment.app.Fragment;
-
-import com.lzf.easyfloat.permission.PermissionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +13,8 @@ public final class AccessibilityUtils {
 
     public final boolean isAccessibilityEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // The answer comes from easyfloat's PermissionUtils check, not from an accessibility
-        // service query.
-        return PermissionUtils.checkPermission(context);
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled();
     }
 
     public final void openAccessibilitySettings(Fragment fragment, int i2) {

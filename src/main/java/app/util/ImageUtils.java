@@ -54,11 +54,10 @@ public final class ImageUtils {
                 file.mkdir();
             }
             File file2 = new File(file, str);
-            try {
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file2));
+            // The stream is closed whether writing succeeds or throws.
+            try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file2))) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
                 bufferedOutputStream.flush();
-                bufferedOutputStream.close();
             } catch (Exception e3) {
                 e3.printStackTrace();
                 return false;
@@ -69,7 +68,7 @@ public final class ImageUtils {
                 e2.printStackTrace();
                 return false;
             }
-            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://")));
+            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
             return true;
         }
         return false;

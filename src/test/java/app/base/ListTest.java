@@ -5,7 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.video.mars.aid.module.course.CourseActivity;
 
@@ -14,7 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import app.R;
+import app.course.ui.CourseStepsViewModel;
+import app.model.CourseModel;
+import app.task.databinding.CourseBinding;
 import app.ui.state.LoadMoreView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +45,73 @@ public class ListTest {
         course.onRefresh();
         assertEquals(0, course.currentPage);
         assertEquals(4, course.getAdapter().getData().size());
+    }
+
+    /** A list with auto load-more on, over an adapter with a load-more module. */
+    static class PagedList extends BaseListFragment<CourseModel, CourseBinding, CourseStepsViewModel> {
+        static class PagedAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder> implements LoadMoreModule {
+            PagedAdapter() {
+                super(R.layout.layout_global_load_more_view);
+            }
+
+            @Override
+            protected void convert(BaseViewHolder holder, CourseModel item) {
+            }
+
+            @Override
+            public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+                return new BaseLoadMoreModule(adapter);
+            }
+        }
+
+        final PagedAdapter adapter = new PagedAdapter();
+
+        @Override
+        public BaseQuickAdapter<CourseModel, ? extends BaseViewHolder> getAdapter() {
+            return adapter;
+        }
+
+        @Override
+        public RecyclerView getRecyclerView() {
+            return null;
+        }
+
+        @Override
+        public SwipeRefreshLayout getSwipeRefreshLayout() {
+            return null;
+        }
+
+        @Override
+        public boolean isAutoLoadMore() {
+            return true;
+        }
+
+        @Override
+        public CourseBinding createBinding() {
+            return null;
+        }
+
+        @Override
+        public CourseStepsViewModel createViewModel() {
+            return null;
+        }
+
+        @Override
+        public void loadData() {
+        }
+    }
+
+    @Test
+    public void autoLoadMoreStaysOnAfterAFullPageAndEndsAfterAShortOne() {
+        PagedList list = new PagedList();
+        list.setupViews();
+        BaseLoadMoreModule module = list.adapter.getLoadMoreModule();
+        list.setData(Collections.nCopies(10, new CourseModel("step", "content", "")), null);
+        assertEquals(LoadMoreStatus.Complete, module.getLoadMoreStatus());
+        list.onLoadMore();
+        list.setData(Collections.nCopies(3, new CourseModel("step", "content", "")), null);
+        assertEquals(13, list.adapter.getData().size());
+        assertEquals(LoadMoreStatus.End, module.getLoadMoreStatus());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -88,11 +89,12 @@ public class UtilsTest {
     }
 
     @Test
-    public void accessibilityFollowsOverlayPermission() {
+    public void accessibilityFollowsTheSystemNotTheOverlayPermission() {
         ShadowSettings.setCanDrawOverlays(true);
-        assertTrue(AccessibilityUtils.INSTANCE.isAccessibilityEnabled(app));
-        ShadowSettings.setCanDrawOverlays(false);
         assertFalse(AccessibilityUtils.INSTANCE.isAccessibilityEnabled(app));
+        ShadowSettings.setCanDrawOverlays(false);
+        shadowOf((AccessibilityManager) app.getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
+        assertTrue(AccessibilityUtils.INSTANCE.isAccessibilityEnabled(app));
     }
 
     @Test

@@ -137,12 +137,13 @@ public final class WebActivity extends BaseBindingActivity<ActivityWebBinding> {
         public final void start(FragmentActivity context, String url, String title) {
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(title,"title");
+            if (context == null) {
+                return;
+            }
             Intent intent = new Intent(context, WebActivity.class);
             intent.putExtra("URL", url);
             intent.putExtra("TITLE", title);
-            if (context != null) {
-                context.startActivity(intent);
-            }
+            context.startActivity(intent);
         }
     }
     /**

@@ -62,7 +62,7 @@ public abstract class BaseFragment<Binding extends ViewBinding> extends Fragment
      * 统一的懒加载方法
      */
     public final void lazyLoad() {
-        // 页面已准备好并且数据还没加载过的时候加载，只加载一次
+        // 页面已准备好并且数据还没加载过的时候加载，每个视图只加载一次
         if (getUserVisibleHint() && prepared && !loaded) {
             initPage();
             // Set only after initPage returns, so if initPage throws, loaded stays false and a
@@ -93,5 +93,7 @@ public abstract class BaseFragment<Binding extends ViewBinding> extends Fragment
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        // A recreated view is initialised again by the next lazyLoad.
+        loaded = false;
     }
 }

@@ -3,6 +3,7 @@ package com.video.basic.base
 import android.text.TextUtils
 import app.base.MultiLiveData
 import com.video.basic.model.BaseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BaseRepository {
 
@@ -33,6 +34,8 @@ open class BaseRepository {
                 liveData.emitMessage(result.message)
             }
         } catch (e: Exception) {
+            // A cancelled caller is not an error: the cancellation goes on up.
+            if (e is CancellationException) throw e
             liveData.emitMessage(getErrorMessage(e))
             e.printStackTrace()
         } finally {

@@ -24,7 +24,6 @@ import app.dialog.DialogUtils;
 import app.dialog.DialogViewListener;
 
 import java.lang.reflect.Field;
-import java.util.Objects;
 
 public abstract class MarsCommonBaseDialog extends DialogFragment {
 
@@ -108,8 +107,8 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
                               String tag) {
         try {
             // 通过反射修改 DialogFragment 的显示状态
-            Class<?> superclass = getClass().getSuperclass();
-            Class<?> superclass1 = getClass().getSuperclass();
+            Class<?> superclass = DialogFragment.class;
+            Class<?> superclass1 = DialogFragment.class;
             Field dismissedField =superclass != null ? superclass.getDeclaredField("mDismissed") : null;
             Field shownByMeField =superclass1 != null ? superclass1.getDeclaredField("mShownByMe") : null;
             if (dismissedField != null) {
@@ -249,11 +248,10 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
             window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         }
         ViewGroup.LayoutParams params = contentView != null ? contentView.getLayoutParams() : null;
-        // The content view must carry layout params. Without a window it was inflated with no
-        // parent and has none, and a custom view that was never added to a parent has none either;
-        // both cases throw here.
-        Objects.requireNonNull(params);
-        if (window != null) {
+        // Without a window the content view was inflated with no parent and has no layout params,
+        // and a custom view that was never added to a parent has none either; the window then
+        // keeps its own size.
+        if (window != null && params != null) {
             // The window takes the root view's size, e.g. MATCH_PARENT width with WRAP_CONTENT
             // height gives a full-width dialog as tall as its content.
             window.setLayout(params.width, params.height);

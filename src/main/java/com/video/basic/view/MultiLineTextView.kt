@@ -1,6 +1,7 @@
 package com.video.basic.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -20,9 +21,12 @@ class MultiLineTextView constructor(context: Context, attrs: AttributeSet) :
     private val bottomTextView = TextView(context)
 
     private var bottomText = ""
+    private var topText = ""
+    // Set only when the layout gives a colour: the normal one, or the select one while selected.
+    private var textColors: ColorStateList? = null
 
     init {
-        // Attributes load first because applyDefaultStyle writes bottomText into the bottom view.
+        // Attributes load first because applyDefaultStyle writes the texts and colours into the views.
         loadAttributes(attrs)
         applyDefaultStyle()
         configureViews()
@@ -32,11 +36,14 @@ class MultiLineTextView constructor(context: Context, attrs: AttributeSet) :
 
     fun loadAttributes(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MultiLineTextView)
-        // A missing attribute leaves the bottom line empty.
+        // A missing text attribute leaves its line empty.
         bottomText = typedArray.getString(R.styleable.MultiLineTextView_mtv_bottomText) ?: ""
-        typedArray.getString(R.styleable.MultiLineTextView_mtv_topText)
-        typedArray.getColor(R.styleable.MultiLineTextView_mtv_normalColor, Color.WHITE)
-        typedArray.getColor(R.styleable.MultiLineTextView_mtv_selectColor, Color.BLACK)
+        topText = typedArray.getString(R.styleable.MultiLineTextView_mtv_topText) ?: ""
+        val normalColor = typedArray.getColor(R.styleable.MultiLineTextView_mtv_normalColor, Color.WHITE)
+        val selectColor = typedArray.getColor(R.styleable.MultiLineTextView_mtv_selectColor, Color.BLACK)
+        if (typedArray.hasValue(R.styleable.MultiLineTextView_mtv_normalColor) || typedArray.hasValue(R.styleable.MultiLineTextView_mtv_selectColor)) {
+            textColors = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()), intArrayOf(selectColor, normalColor))
+        }
         typedArray.recycle()
     }
 
@@ -48,6 +55,11 @@ class MultiLineTextView constructor(context: Context, attrs: AttributeSet) :
             setBottomViewColor(resources.getColor(R.color.color_text_level_4))
             setBottomViewSize(11f)
             setBottomViewText(bottomText)
+            setTopViewText(topText)
+            textColors?.let {
+                topTextView.setTextColor(it)
+                bottomTextView.setTextColor(it)
+            }
         }
     }
 

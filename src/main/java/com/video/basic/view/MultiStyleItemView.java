@@ -29,6 +29,7 @@ public final class MultiStyleItemView extends ConstraintLayout {
     public int style;
 
     public TextView rightTextView;
+    public String rightText;
     public int rightTextSize;
     public int rightTextColor;
     public Drawable rightDrawable;
@@ -111,7 +112,7 @@ public final class MultiStyleItemView extends ConstraintLayout {
         // The default of 14 is raw pixels, not sp.
         this.leftTextSize = array.getDimensionPixelSize(R.styleable.MultiStyleItemView_msv_leftTextSize, 14);
         this.leftTextColor = array.getColor(R.styleable.MultiStyleItemView_msv_leftTextColor, Color.BLACK);
-        array.getString(R.styleable.MultiStyleItemView_msv_rightText);
+        this.rightText = array.getString(R.styleable.MultiStyleItemView_msv_rightText);
         this.rightTextSize = array.getDimensionPixelSize(R.styleable.MultiStyleItemView_msv_rightTextSize, 14);
         this.rightTextColor = array.getColor(R.styleable.MultiStyleItemView_msv_rightTextColor, Color.BLACK);
         this.rightDrawable = array.getDrawable(R.styleable.MultiStyleItemView_msv_rightDrawable);
@@ -139,6 +140,7 @@ public final class MultiStyleItemView extends ConstraintLayout {
                 this.rightTextView = textView;
                 LayoutParams params = new LayoutParams(-2, -1);
                 params.endToEnd = 0;
+                textView.setText(this.rightText);
                 textView.setTextSize(0, (float) this.rightTextSize);
                 textView.setTextColor(this.rightTextColor);
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, this.rightDrawable, (Drawable) null);

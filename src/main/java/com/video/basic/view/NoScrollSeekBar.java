@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import com.video.basic.R;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -14,7 +16,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class NoScrollSeekBar extends AppCompatSeekBar {
 
     public NoScrollSeekBar(Context context) {
-        // Mask 6 defaults both attrs and defStyleAttr; mask 4 defaults only defStyleAttr.
+        // Mask 6 defaults both attrs and defStyleAttr; mask 4 defaults only defStyleAttr, to the
+        // theme's seek bar style.
         this(context, null, 0, 6, null);
     }
 
@@ -28,7 +31,7 @@ public final class NoScrollSeekBar extends AppCompatSeekBar {
 
     // Kotlin default-argument bridge: bit 2 defaults attrs, bit 4 defaults defStyleAttr
     public NoScrollSeekBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.seekBarStyle : defStyleAttr);
     }
 
     /**

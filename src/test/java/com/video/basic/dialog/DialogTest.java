@@ -78,6 +78,12 @@ public class DialogTest {
         assertFalse(shadowOf(dialog.getDialog()).isCancelableOnTouchOutside());
         assertFalse(dialog.isCancelable());
 
+        // A view with no layout params, as made in code, shows too.
+        View plain = new View(host);
+        new MarsCommonDialog.Builder().setContentView(plain).setFragmentManager(manager).show("plain");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(plain, ((DialogFragment) manager.findFragmentByTag("plain")).getView());
+
         // With no fragment manager nothing can be shown.
         assertThrows(NullPointerException.class,
                 () -> new MarsCommonDialog.Builder().setLayoutId(R.layout.dialog_delete).show());

@@ -91,7 +91,8 @@ public class ViewsTest {
     public void multiStyleItemViewBuildsTheRightSideOfItsStyle() {
         MultiStyleItemView textRow = new MultiStyleItemView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.msv_leftText, "缓存").addAttribute(R.attr.msv_style, "text")
-                .addAttribute(R.attr.msv_rightTextColor, "#FF0000").build());
+                .addAttribute(R.attr.msv_rightTextColor, "#FF0000").addAttribute(R.attr.msv_rightText, "0M").build());
+        assertEquals("0M", textRow.rightTextView.getText().toString());
         textRow.setRightTextContent("12M");
         assertEquals("12M", textRow.rightTextView.getText().toString());
         assertEquals(Color.RED, textRow.rightTextView.getCurrentTextColor());
@@ -112,12 +113,17 @@ public class ViewsTest {
     }
 
     @Test
-    public void multiLineTextViewStacksTwoLinesWithTheBottomTextFromAttrs() {
+    public void multiLineTextViewStacksTwoLinesWithTextsAndColoursFromAttrs() {
         MultiLineTextView view = new MultiLineTextView(activity, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.mtv_bottomText, "底部").build());
+                .addAttribute(R.attr.mtv_bottomText, "底部").addAttribute(R.attr.mtv_topText, "上")
+                .addAttribute(R.attr.mtv_normalColor, "#0000FF").addAttribute(R.attr.mtv_selectColor, "#FF0000").build());
         assertEquals(2, view.getChildCount());
         assertEquals(MultiLineTextView.VERTICAL, view.getOrientation());
         assertEquals("底部", ((TextView) view.getChildAt(1)).getText().toString());
+        assertEquals("上", ((TextView) view.getChildAt(0)).getText().toString());
+        assertEquals(Color.BLUE, ((TextView) view.getChildAt(1)).getCurrentTextColor());
+        view.setSelected(true);
+        assertEquals(Color.RED, ((TextView) view.getChildAt(0)).getCurrentTextColor());
         view.setTopViewText("顶部");
         assertEquals("顶部", ((TextView) view.getChildAt(0)).getText().toString());
     }
@@ -125,6 +131,8 @@ public class ViewsTest {
     @Test
     public void noScrollSeekBarIgnoresTouch() {
         NoScrollSeekBar bar = new NoScrollSeekBar(activity);
+        assertNotNull("no theme style: no track", bar.getProgressDrawable());
+        assertNotNull("no theme style: no thumb", bar.getThumb());
         bar.layout(0, 0, 200, 20);
         MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 10, 0);
         assertFalse(bar.onTouchEvent(down));

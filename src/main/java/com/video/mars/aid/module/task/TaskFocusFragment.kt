@@ -135,14 +135,13 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), OnItemSelectedListen
     }
 
     fun loadFocusList() {
-        // Unlike initData, this overwrites the defaults even when nothing is stored. focusSetModel
-        // can then become null, and the placeholder text is shown.
+        // As in initData, the current model stays when nothing is stored.
         focusSetModel = try {
             Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
-        }
+        } ?: focusSetModel
         val saved: SettingModel? = try {
             Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {

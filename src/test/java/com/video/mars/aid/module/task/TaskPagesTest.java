@@ -149,6 +149,13 @@ public class TaskPagesTest {
             assertEquals(OFF, text(again, R.id.tvTitleHint));
             assertEquals("1分钟", text(again, R.id.tvItem2Right));
             assertEquals("a\nb\n", text(again, R.id.editContent));
+
+            // A view recreated for the same page is filled and wired again.
+            controller.get().getSupportFragmentManager().beginTransaction().detach(again).commitNow();
+            controller.get().getSupportFragmentManager().beginTransaction().attach(again).commitNow();
+            assertEquals("1分钟", text(again, R.id.tvItem2Right));
+            box(again).performClick();
+            assertTrue(stored("visitorSetModel").status);
         } finally {
             LiveEventBus.get("openstate", Boolean.class).removeObserver(observer);
         }
@@ -205,6 +212,14 @@ public class TaskPagesTest {
                 assertEquals(name, "x\n", text(again, R.id.editContent));
             }
         }
+
+        // Resuming with no settings stored keeps the shown ones, and a toggle still saves.
+        BaseFragment<?> focus = host(new TaskFocusFragment());
+        SpUtils.store.put("focusSetModel", "");
+        controller.pause().resume();
+        assertEquals("x\n", text(focus, R.id.editContent));
+        box(focus).performClick();
+        assertFalse(stored("focusSetModel").status);
     }
 
     @Test
