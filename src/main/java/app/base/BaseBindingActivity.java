@@ -21,7 +21,7 @@ public abstract class BaseBindingActivity<Binding extends ViewBinding> extends A
     /**
      * Router extras are injected first, so @Autowired fields hold their values in every hook.
      * onViewBound comes before the other hooks so that what it creates (the view model of
-     * BaseViewModelFragment) is there when they run; views are set up before listeners attach,
+     * BaseViewModelActivity) is there when they run; views are set up before listeners attach,
      * listeners before data arrives, and onInitComplete runs last, after the base init.
      */
     @Override

@@ -15,7 +15,7 @@ public class DeviceIdUtils {
         if (!TextUtils.isEmpty(uuid)) {
             return uuid;
         }
-        String saved = SpUtils.store.getString2("uuid", "");
+        String saved = SpUtils.store.getString("uuid", "");
         if (!TextUtils.isEmpty(saved)) {
             uuid = saved;
             return saved;

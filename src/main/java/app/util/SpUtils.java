@@ -27,14 +27,14 @@ public final class SpUtils {
         /**
          * Mask bit 2 replaces the default with null.
          */
-        public static String getString2Default(MmkvStore mmkvStore, String str, String str2, int i2, Object obj) {
+        public static String getString$default(MmkvStore mmkvStore, String str, String str2, int i2, Object obj) {
             if ((i2 & 2) != 0) {
                 str2 = null;
             }
-            return mmkvStore.getString2(str, str2);
+            return mmkvStore.getString(str, str2);
         }
 
-        public final boolean getBoolean2(String str, boolean z) {
+        public final boolean getBoolean(String str, boolean z) {
             // An empty key returns false, not the given default.
             if (TextUtils.isEmpty(str)) {
                 return false;
@@ -42,7 +42,7 @@ public final class SpUtils {
             return MMKV.defaultMMKV().getBoolean(str, z);
         }
 
-        public final String getString2(String str, String str2) {
+        public final String getString(String str, String str2) {
             if (TextUtils.isEmpty(str)) {
                 // An empty key returns null, not the given default.
                 return null;
@@ -101,7 +101,7 @@ public final class SpUtils {
         }
 
         /**
-         * Stored as a Gson JSON string, so read it back with getString2 and Gson, as UserSession
+         * Stored as a Gson JSON string, so read it back with getString and Gson, as UserSession
          * does for "UserInfo".
          */
         public final <T> boolean putObject(String str, T t) {

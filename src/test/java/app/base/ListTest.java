@@ -48,7 +48,7 @@ public class ListTest {
     }
 
     /** A list with auto load-more on, over an adapter with a load-more module. */
-    static class PagedList extends BaseListFragment<CourseModel, CourseBinding, CourseStepsViewModel> {
+    static class PagedList extends BaseListActivity<CourseModel, CourseBinding, CourseStepsViewModel> {
         static class PagedAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder> implements LoadMoreModule {
             PagedAdapter() {
                 super(R.layout.layout_global_load_more_view);

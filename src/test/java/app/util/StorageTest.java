@@ -27,23 +27,23 @@ public class StorageTest {
     public void storeKeepsSupportedValuesAndRefusesEmptyKeysNullsAndOtherTypes() {
         SpUtils.MmkvStore store = SpUtils.store;
         assertTrue(store.put("flag", true));
-        assertTrue(store.getBoolean2("flag", false));
+        assertTrue(store.getBoolean("flag", false));
         assertTrue(store.put("name", "value"));
-        assertEquals("value", store.getString2("name", "x"));
-        assertEquals("x", store.getString2("missing", "x"));
+        assertEquals("value", store.getString("name", "x"));
+        assertEquals("x", store.getString("missing", "x"));
         for (Object value : new Object[]{1, 2L, 3f, 4d, new HashSet<>(Collections.singleton("s")), new byte[]{1}}) {
             assertTrue(String.valueOf(value), store.put("k", value));
         }
         assertFalse(store.put("", "value"));
         assertFalse(store.put("k2", null));
         assertFalse(store.put("k3", new ArrayList<String>()));
-        assertNull(store.getString2("k3", null));
+        assertNull(store.getString("k3", null));
         // An empty key answers null / false whatever the default.
-        assertNull(store.getString2("", "x"));
-        assertFalse(store.getBoolean2("", true));
+        assertNull(store.getString("", "x"));
+        assertFalse(store.getBoolean("", true));
         SettingModel model = new SettingModel(20L, true, Arrays.asList("a"));
         assertTrue(store.putObject("model", model));
-        assertEquals(model, new Gson().fromJson(store.getString2("model", null), SettingModel.class));
+        assertEquals(model, new Gson().fromJson(store.getString("model", null), SettingModel.class));
         assertFalse(store.putObject("", "v"));
         assertFalse(store.putObject("k4", null));
     }
@@ -53,7 +53,7 @@ public class StorageTest {
         DeviceIdUtils.uuid = null;
         String id = DeviceIdUtils.getDeviceId();
         assertTrue(id.startsWith("mars") && id.length() == 40);
-        assertEquals(id, SpUtils.store.getString2("uuid", null));
+        assertEquals(id, SpUtils.store.getString("uuid", null));
         DeviceIdUtils.uuid = null;
         assertEquals(id, RequestSigner.instance.getDeviceId());
         DeviceIdUtils.uuid = null;

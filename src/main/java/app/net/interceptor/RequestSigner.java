@@ -49,7 +49,7 @@ public final class RequestSigner {
             Intrinsics.checkNotNullExpressionValue(uuid2, "DeviceIdUtils.UUID");
             return uuid2;
         }
-        String saved = SpUtils.store.getString2("uuid", "");
+        String saved = SpUtils.store.getString("uuid", "");
         if (!TextUtils.isEmpty(saved)) {
             DeviceIdUtils.uuid = saved;
             Intrinsics.checkNotNull(saved);

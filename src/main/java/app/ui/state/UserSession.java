@@ -29,7 +29,7 @@ public final class UserSession {
         SpUtils.MmkvStore mmkvStore = SpUtils.store;
         try {
             // A missing key or malformed JSON yields null.
-            obj = new Gson().fromJson(SpUtils.MmkvStore.getString2Default(mmkvStore, "UserInfo", null, 2, null), UserInfoModel.class);
+            obj = new Gson().fromJson(SpUtils.MmkvStore.getString$default(mmkvStore, "UserInfo", null, 2, null), UserInfoModel.class);
         } catch (Exception e2) {
             e2.printStackTrace();
             obj = null;

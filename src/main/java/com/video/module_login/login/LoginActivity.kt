@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseViewModelFragment
+import app.base.BaseViewModelActivity
 import app.dialog.DialogViewListener
 import app.util.ImageUtils
 import app.util.SpUtils
@@ -22,7 +22,7 @@ import ui.viewbinding.LoginBinding
  * 激活码: a code is activated at the server; the user and the code are then kept.
  */
 @Route(path = "/login/LoginActivity")
-class LoginActivity : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
+class LoginActivity : BaseViewModelActivity<LoginBinding, LoginViewModel>() {
     /**
      * The code last sent to codeLogin; kept as "codeAttention", which ContentAddAndEditActivity
      * sends with each template, once it activates.

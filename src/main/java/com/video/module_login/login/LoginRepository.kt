@@ -17,7 +17,7 @@ class LoginRepository : BaseRepository() {
      * Sends map through api.activate; executeResp is handed liveData to carry the UserInfoModel
      * result.
      */
-    suspend fun wxLogin(map:  Map<String, String>,liveData: MultiLiveData<UserInfoModel>) {
+    suspend fun activate(map:  Map<String, String>,liveData: MultiLiveData<UserInfoModel>) {
         executeResp(
             { api.activate(map) },
             liveData)

@@ -23,7 +23,7 @@ class LoginViewModel : BaseViewModel() {
             val map = HashMap<String, String>()
 
             map["code"] = code //code码
-            repository.wxLogin(map, loginState)
+            repository.activate(map, loginState)
         }
 
     }

@@ -35,7 +35,7 @@ public class StartTest {
     public void launcherOpensTaskHomeUnderBottomNavigation() throws Exception {
         // The application has set up storage; the router and the network are used below.
         SpUtils.store.put("probe", "kept");
-        assertEquals("kept", SpUtils.store.getString2("probe", null));
+        assertEquals("kept", SpUtils.store.getString("probe", null));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(2, activity.getBinding().bnvBottomView.getMenu().size());

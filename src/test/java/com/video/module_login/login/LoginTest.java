@@ -39,7 +39,7 @@ public class LoginTest {
         assertEquals("token-abc123", UserSession.instance.getToken());
         assertEquals("abc123", UserSession.instance.loadUser().getMarsCode());
         assertTrue(UserSession.instance.isLoggedIn());
-        assertEquals("abc123", SpUtils.store.getString2("codeAttention", null));
+        assertEquals("abc123", SpUtils.store.getString("codeAttention", null));
     }
 
     @Test
@@ -58,7 +58,7 @@ public class LoginTest {
         until(() -> "invalid activation code".equals(b.warnTipText.getText().toString()));
         assertEquals(View.VISIBLE, b.warnTipText.getVisibility());
         assertFalse(activity.isFinishing());
-        assertNull(SpUtils.store.getString2("UserInfo", null));
+        assertNull(SpUtils.store.getString("UserInfo", null));
     }
 
     @Test

@@ -6,18 +6,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.base.BaseListFragment
+import app.base.BaseListActivity
 import app.task.adapter.CourseAdapter
 import app.task.databinding.CourseBinding
 import app.model.CourseModel
 import app.course.ui.CourseStepsViewModel
 
 /**
- * Navigation callers must use this exact path. Despite the name, the class extends
- * BaseListFragment.
+ * Navigation callers must use this exact path.
  */
 @Route(path = "/main/CourseActivity")
-class CourseActivity : BaseListFragment<CourseModel, CourseBinding, CourseStepsViewModel>() {
+class CourseActivity : BaseListActivity<CourseModel, CourseBinding, CourseStepsViewModel>() {
 
     /**
      * Lazy creation means the adapter getter returns this same instance on every access.

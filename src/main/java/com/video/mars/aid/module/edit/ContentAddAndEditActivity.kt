@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.base.BaseViewModelFragment
+import app.base.BaseViewModelActivity
 import app.util.SpUtils
 import app.util.ToastUtils
 import app.task.databinding.ContentAddEditBinding
@@ -16,7 +16,7 @@ import app.model.label.CodeLabel
 import java.util.Locale
 
 @Route(path = "/main/ContentAddAndEditActivity")
-class ContentAddAndEditActivity : BaseViewModelFragment<ContentAddEditBinding, ContentAddAndEditModel>() {
+class ContentAddAndEditActivity : BaseViewModelActivity<ContentAddEditBinding, ContentAddAndEditModel>() {
     /**
      * These three fields are filled from intent extras "content", "title" and "position". A
      * missing extra leaves the default, so position stays -1.
@@ -88,7 +88,7 @@ class ContentAddAndEditActivity : BaseViewModelFragment<ContentAddEditBinding, C
         }
         // The stored "codeAttention" value is uppercased by the device locale before it is sent
         // with the text.
-        viewModel?.putMsg(SpUtils.store.getString2("codeAttention", "")!!.uppercase(Locale.getDefault()), binding?.etTeleprompterEditContent?.text.toString())
+        viewModel?.putMsg(SpUtils.store.getString("codeAttention", "")!!.uppercase(Locale.getDefault()), binding?.etTeleprompterEditContent?.text.toString())
         val codeLabel = CodeLabel()
         codeLabel.label = binding?.etTeleprompterEditContent?.text.toString()
         // The receiver of "editback" gets the position from the intent as code. That is -1 when

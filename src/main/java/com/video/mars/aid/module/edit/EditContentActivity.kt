@@ -65,7 +65,7 @@ class EditContentActivity : BaseBindingActivity<EditContentBinding>() {
 
     override fun loadData() {
         try {
-            settingModel = Gson().fromJson(SpUtils.store.getString2(getKey(), null), SettingModel::class.java)
+            settingModel = Gson().fromJson(SpUtils.store.getString(getKey(), null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -5,14 +5,14 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseViewModelFragment
+import app.base.BaseViewModelActivity
 import app.task.databinding.FeedbackBinding
 import app.util.ToastUtils
 import app.util.setVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/main/FeedbackActivity")
-class FeedbackActivity : BaseViewModelFragment<FeedbackBinding, FeedbackViewModel>() {
+class FeedbackActivity : BaseViewModelActivity<FeedbackBinding, FeedbackViewModel>() {
     /**
      * On success, clearing both fields fires their watchers, which turn submit off again until the
      * user types new text.

@@ -3,7 +3,7 @@ package com.video.mars.aid.module.main
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseViewModelFragment
+import app.base.BaseViewModelActivity
 import app.host.ui.HostViewModel
 import app.task.databinding.MainBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -15,7 +15,7 @@ import com.video.mars.aid.module.task.TaskSettingHomeFragment
  * 主页: the task home and the task settings home under the bottom navigation.
  */
 @Route(path = "/main/MainActivity")
-class MainActivity : BaseViewModelFragment<MainBinding, HostViewModel>() {
+class MainActivity : BaseViewModelActivity<MainBinding, HostViewModel>() {
     /**
      * In the order of the bottom menu. A page stays added once shown and is only hidden after, so
      * its lazily loaded views survive the switch.

@@ -3,7 +3,6 @@ package com.video.mars.aid.module.settting;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -11,15 +10,15 @@ import com.video.webview.WebActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.BaseViewModelFragment;
+import app.base.BaseViewModelActivity;
 import app.task.databinding.SettingBinding;
-import app.ui.placeholder.one.PlaceholderViewModelOne;
+import app.ui.placeholder.one.SettingViewModel;
 
 /**
  * 描述 设置
  */
 @Route(path = "/main/SettingActivity")
-public final class SettingActivity extends BaseViewModelFragment<SettingBinding, PlaceholderViewModelOne> {
+public final class SettingActivity extends BaseViewModelActivity<SettingBinding, SettingViewModel> {
     
     /**
      * Wires the two legal-page rows after base init. Each row opens its page in WebActivity with a
@@ -73,12 +72,12 @@ public final class SettingActivity extends BaseViewModelFragment<SettingBinding,
     }
 
     @Override
-    public PlaceholderViewModelOne createViewModel() {
-        // Scoped to this activity, so the same PlaceholderViewModelOne instance comes back after a
+    public SettingViewModel createViewModel() {
+        // Scoped to this activity, so the same SettingViewModel instance comes back after a
         // configuration change.
-        ViewModel viewModel = (new ViewModelProvider(this)).get(PlaceholderViewModelOne.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…lModelOne::class.java)");
-        return (PlaceholderViewModelOne)viewModel;
+        SettingViewModel viewModel = (new ViewModelProvider(this)).get(SettingViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ingViewModel::class.java)");
+        return viewModel;
     }
 
 

@@ -16,18 +16,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.BaseViewModelFragment;
+import app.base.BaseViewModelActivity;
 import app.util.SpUtils;
 import app.util.ToastUtils;
 import app.util.ViewExtKt;
 import app.task.databinding.ServiceEditBinding;
-import app.ui.placeholder.two.PlaceholderViewModelTwo;
+import app.ui.placeholder.two.ServiceEditViewModel;
 
 /**
  * 描述 服务编辑
  */
 @Route(path = "/main/ServiceEditActivity")
-public final class ServiceEditActivity extends BaseViewModelFragment<ServiceEditBinding, PlaceholderViewModelTwo> {
+public final class ServiceEditActivity extends BaseViewModelActivity<ServiceEditBinding, ServiceEditViewModel> {
     /**
      * Cached copy of the stored nickname. It is empty until hasBoundNickname runs, and each call
      * to it overwrites this field.
@@ -189,7 +189,7 @@ public final class ServiceEditActivity extends BaseViewModelFragment<ServiceEdit
      * the store returns null.
      */
     public final boolean hasBoundNickname() {
-        String nickname = SpUtils.store.getString2("BindUserNickname", "");
+        String nickname = SpUtils.store.getString("BindUserNickname", "");
         Intrinsics.checkNotNull(nickname);
         this.boundNickname = nickname;
         return !TextUtils.isEmpty(nickname);
@@ -200,8 +200,8 @@ public final class ServiceEditActivity extends BaseViewModelFragment<ServiceEdit
         return ServiceEditBinding.inflate(getLayoutInflater());
     }
     @Override
-    public PlaceholderViewModelTwo createViewModel() {
-        return new ViewModelProvider(this).get(PlaceholderViewModelTwo.class);
+    public ServiceEditViewModel createViewModel() {
+        return new ViewModelProvider(this).get(ServiceEditViewModel.class);
     }
 
 }

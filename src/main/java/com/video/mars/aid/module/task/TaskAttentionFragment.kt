@@ -125,7 +125,7 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
     // Reads the stored settings; null when missing or unreadable
     private fun loadAttentionSet(): SettingModel? {
         return try {
-            val j = SpUtils.store.getString2("attentionSetModel", null)
+            val j = SpUtils.store.getString("attentionSetModel", null)
             Gson().fromJson(j, SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()

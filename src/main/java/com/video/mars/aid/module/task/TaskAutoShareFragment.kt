@@ -163,7 +163,7 @@ class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), OnItemSelect
     // Reads the saved settings; null when nothing is stored or the JSON can't be parsed
     private fun loadConfig(): SettingModel? {
         return try {
-            Gson().fromJson(SpUtils.store.getString2("autoshareModel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("autoshareModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -97,7 +97,7 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
         try {
             saved =
                 Gson().fromJson(
-                    SpUtils.store.getString2("clickLikeSetModel", null),
+                    SpUtils.store.getString("clickLikeSetModel", null),
                     SettingModel::class.java
                 )
         } catch (e: Exception) {
@@ -109,7 +109,7 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
             try {
                 countdownModel =
                     Gson().fromJson(
-                        SpUtils.store.getString2("clickLikeSetModel", null),
+                        SpUtils.store.getString("clickLikeSetModel", null),
                         SettingModel::class.java
                     )
             } catch (e: Exception) {

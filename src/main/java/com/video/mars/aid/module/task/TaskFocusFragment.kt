@@ -70,7 +70,7 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), OnItemSelectedListen
     override fun initData() {
         // Keep the defaults unless settings were saved before
         val saved: SettingModel? = try {
-            Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("focusSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -78,7 +78,7 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), OnItemSelectedListen
         // The defaults are replaced only when the stored text parses to a non-null model.
         if (saved != null) {
             focusSetModel = try {
-                Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString("focusSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -137,20 +137,20 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), OnItemSelectedListen
     fun loadFocusList() {
         // As in initData, the current model stays when nothing is stored.
         focusSetModel = try {
-            Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("focusSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         } ?: focusSetModel
         val saved: SettingModel? = try {
-            Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("focusSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (saved != null) {
             focusSetModel = try {
-                Gson().fromJson(SpUtils.store.getString2("focusSetModel", null), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString("focusSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -31,7 +31,7 @@ class TaskFragment : BaseVMFragment<TaskBinding, TaskViewModel>() {
         }
         binding?.ivStart?.setOnClickListener {
             // With no service bound, the dialog offers to bind one first.
-            if (TextUtils.isEmpty(SpUtils.store.getString2("BindUserNickname", ""))) {
+            if (TextUtils.isEmpty(SpUtils.store.getString("BindUserNickname", ""))) {
                 showServiceNoDialog()
             }
         }
@@ -55,7 +55,7 @@ class TaskFragment : BaseVMFragment<TaskBinding, TaskViewModel>() {
     override fun onResume() {
         super.onResume()
         // Reread on every resume, so a name bound in ServiceEditActivity shows on return.
-        val nickname = SpUtils.store.getString2("BindUserNickname", "")
+        val nickname = SpUtils.store.getString("BindUserNickname", "")
         if (!TextUtils.isEmpty(nickname)) {
             binding?.tvServiceStatus?.text = nickname
         }

@@ -56,21 +56,21 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
     override fun initData() {
         // Stored settings replace the defaults only when they parse
         val stored = try {
-            Gson().fromJson(SpUtils.store.getString2("giftSetModel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("giftSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (stored != null) {
             giftSettings = try {
-                Gson().fromJson(SpUtils.store.getString2("giftSetModel", null), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString("giftSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
         }
         getBinding()?.tvItem3Right?.text =
-            SpUtils.store.getString2("selectgift", "爱心")
+            SpUtils.store.getString("selectgift", "爱心")
         val status = giftSettings?.status
         if (status == true) {
             getBinding()?.imCheckbox?.isChecked = true
@@ -138,14 +138,14 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
     fun refreshGiftList() {
         // Stored settings replace the current ones only when they parse
         val stored = try {
-            Gson().fromJson(SpUtils.store.getString2("giftSetModel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("giftSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (stored != null) {
             giftSettings = try {
-                Gson().fromJson(SpUtils.store.getString2("giftSetModel", null), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString("giftSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -42,14 +42,14 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), OnItemSelect
         // The stored settings replace the defaults only when they can be read
         var saved: SettingModel?
         try {
-            saved = Gson().fromJson(SpUtils.store.getString2("goodsSetmodel", null), SettingModel::class.java)
+            saved = Gson().fromJson(SpUtils.store.getString("goodsSetmodel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             saved = null
         }
         if (saved != null) {
             try {
-                this.goodsSet = Gson().fromJson(SpUtils.store.getString2("goodsSetmodel", null), SettingModel::class.java)
+                this.goodsSet = Gson().fromJson(SpUtils.store.getString("goodsSetmodel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 this.goodsSet = null
@@ -115,14 +115,14 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), OnItemSelect
         // The stored settings replace the current ones only when they can be read
         var saved: SettingModel?
         try {
-            saved = Gson().fromJson(SpUtils.store.getString2("goodsSetmodel", null), SettingModel::class.java)
+            saved = Gson().fromJson(SpUtils.store.getString("goodsSetmodel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             saved = null
         }
         if (saved != null) {
             try {
-                this.goodsSet = Gson().fromJson(SpUtils.store.getString2("goodsSetmodel", null), SettingModel::class.java)
+                this.goodsSet = Gson().fromJson(SpUtils.store.getString("goodsSetmodel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 this.goodsSet = null

@@ -38,7 +38,7 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), OnItemSelected
     override fun initData() {
         // Stored settings replace the defaults only when they can be parsed
         val stored = try {
-            Gson().fromJson(SpUtils.store.getString2("likeSetModel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("likeSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -47,7 +47,7 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), OnItemSelected
         // first parse gave null.
         if (stored != null) {
             likeSettings = try {
-                Gson().fromJson(SpUtils.store.getString2("likeSetModel", null), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString("likeSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -115,14 +115,14 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), OnItemSelected
 
     fun refreshDisplay(){
         val stored = try {
-            Gson().fromJson(SpUtils.store.getString2("likeSetModel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("likeSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (stored != null) {
             likeSettings = try {
-                Gson().fromJson(SpUtils.store.getString2("likeSetModel", null), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString("likeSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

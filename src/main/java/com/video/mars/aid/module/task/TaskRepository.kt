@@ -14,7 +14,7 @@ class TaskRepository : BaseRepository() {
     /**
      * Passes params unchanged to activate, and executeResp delivers the outcome into result.
      */
-    suspend fun wxLogin(
+    suspend fun activate(
         params: Map<String, String>,
         result: MultiLiveData<UserInfoModel>
     ) {

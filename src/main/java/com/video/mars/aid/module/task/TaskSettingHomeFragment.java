@@ -1310,10 +1310,10 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // drives viewVisitorStatus, the dot for tab 0.
             String key = "visitorSetModel";
             try {
-                // When the key is missing, getString2 returns the null default. Gson.fromJson on a
+                // When the key is missing, getString returns the null default. Gson.fromJson on a
                 // null string returns null, so savedModel stays null and this task's dot is not
                 // touched at all.
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 // A parse failure is only printed. savedModel stays null and the dot for this task
@@ -1328,7 +1328,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "visitorSetModel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1371,7 +1371,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // from the tab's.
             String key = "attentionSetModel";
             try {
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1381,7 +1381,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "attentionSetModel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1421,7 +1421,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // This key drives viewLikeStatus, the dot for tab 2.
             String key = "likeSetModel";
             try {
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1431,7 +1431,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "likeSetModel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1470,7 +1470,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // from the tab's.
             String key = "giftSetModel";
             try {
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1480,7 +1480,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "giftSetModel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1519,7 +1519,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // from the tab's.
             String key = "focusSetModel";
             try {
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1529,7 +1529,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "focusSetModel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1568,7 +1568,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // drives viewShareStatus, the dot for tab 5.
             String key = "shareSetmodel";
             try {
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1578,7 +1578,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "shareSetmodel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1617,7 +1617,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // 6. The order has no effect, since each block touches only its own dot.
             String key = "clickLikeSetModel";
             try {
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1627,7 +1627,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "clickLikeSetModel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1666,7 +1666,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // drives viewGoodsStatus, the dot for tab 6.
             String key = "goodsSetmodel";
             try {
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1676,7 +1676,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "goodsSetmodel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1715,7 +1715,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             // written. It drives viewAutoShareStatus, the dot for tab 8.
             String key = "autoshareModel";
             try {
-                String json = store.getString2(key, (String) null);
+                String json = store.getString(key, (String) null);
                 savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1726,7 +1726,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 SettingModel currentModel = (SettingModel) null;
                 String key1 = "autoshareModel";
                 try {
-                    String json = currentStore.getString2(key1, (String) null);
+                    String json = currentStore.getString(key1, (String) null);
                     currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
                 } catch (Exception e) {
                     e.printStackTrace();

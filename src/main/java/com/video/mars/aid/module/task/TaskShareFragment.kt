@@ -60,14 +60,14 @@ class TaskShareFragment : BaseFragment<TaskShareBinding>(), OnItemSelectedListen
     override fun initData() {
         // A missing or unparseable stored value keeps the current shareSetting.
         var model =  try {
-            Gson().fromJson(SpUtils.store.getString2("shareSetmodel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("shareSetmodel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if(model !=null){
            shareSetting = try {
-                Gson().fromJson(SpUtils.store.getString2("shareSetmodel", null), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString("shareSetmodel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -133,14 +133,14 @@ class TaskShareFragment : BaseFragment<TaskShareBinding>(), OnItemSelectedListen
      */
     fun showSettingList() {
         var model =  try {
-            Gson().fromJson(SpUtils.store.getString2("shareSetmodel", null), SettingModel::class.java)
+            Gson().fromJson(SpUtils.store.getString("shareSetmodel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if(model !=null){
             shareSetting = try {
-                Gson().fromJson(SpUtils.store.getString2("shareSetmodel", null), SettingModel::class.java)
+                Gson().fromJson(SpUtils.store.getString("shareSetmodel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -22,7 +22,7 @@ class TaskViewModel : BaseViewModel() {
      */
     fun codeCheck(code: String) {
         viewModelScope.launch {
-            taskRepository.wxLogin(hashMapOf("code" to code), loginLiveData)
+            taskRepository.activate(hashMapOf("code" to code), loginLiveData)
         }
     }
 

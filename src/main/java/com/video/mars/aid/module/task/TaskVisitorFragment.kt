@@ -30,14 +30,14 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), OnItemSelectedLi
     override fun initData() {
         var settingModel: SettingModel? = null
         try {
-            settingModel = Gson().fromJson(SpUtils.store.getString2("visitorSetModel", null), SettingModel::class.java)
+            settingModel = Gson().fromJson(SpUtils.store.getString("visitorSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         if (settingModel != null) {
             settingModel = null
             try {
-                settingModel = Gson().fromJson(SpUtils.store.getString2("visitorSetModel", null), SettingModel::class.java)
+                settingModel = Gson().fromJson(SpUtils.store.getString("visitorSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -138,14 +138,14 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), OnItemSelectedLi
     fun showSettingsText() {
         var settingModel: SettingModel? = null
         try {
-            settingModel = Gson().fromJson(SpUtils.store.getString2("visitorSetModel", null), SettingModel::class.java)
+            settingModel = Gson().fromJson(SpUtils.store.getString("visitorSetModel", null), SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         if (settingModel != null) {
             settingModel = null
             try {
-                settingModel = Gson().fromJson(SpUtils.store.getString2("visitorSetModel", null), SettingModel::class.java)
+                settingModel = Gson().fromJson(SpUtils.store.getString("visitorSetModel", null), SettingModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

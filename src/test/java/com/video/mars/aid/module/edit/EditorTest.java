@@ -42,7 +42,7 @@ import app.util.SpUtils;
 public class EditorTest {
 
     private static SettingModel stored(String key) {
-        return new Gson().fromJson(SpUtils.store.getString2(key, null), SettingModel.class);
+        return new Gson().fromJson(SpUtils.store.getString(key, null), SettingModel.class);
     }
 
     private static void click(ActivityController<EditContentActivity> editor, int position, int id) {

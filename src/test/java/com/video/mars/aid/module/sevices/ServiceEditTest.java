@@ -26,7 +26,7 @@ public class ServiceEditTest {
         assertEquals("绑定", b.btnSure.getText().toString());
         b.editCode.setText("my channel");
         b.btnSure.performClick();
-        assertEquals("my channel", SpUtils.store.getString2("BindUserNickname", null));
+        assertEquals("my channel", SpUtils.store.getString("BindUserNickname", null));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(first.isFinishing());
 
@@ -43,7 +43,7 @@ public class ServiceEditTest {
         ServiceEditBinding b = activity.getBinding();
         b.btnSure.performClick();
         assertEquals("请输入视频号名称", ShadowToast.getTextOfLatestToast());
-        assertNull(SpUtils.store.getString2("BindUserNickname", null));
+        assertNull(SpUtils.store.getString("BindUserNickname", null));
         assertFalse(activity.isFinishing());
 
         assertEquals(View.GONE, b.ivDelete.getVisibility());

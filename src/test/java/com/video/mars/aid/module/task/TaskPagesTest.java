@@ -65,7 +65,7 @@ public class TaskPagesTest {
     }
 
     private static SettingModel stored(String key) {
-        return new Gson().fromJson(SpUtils.store.getString2(key, null), SettingModel.class);
+        return new Gson().fromJson(SpUtils.store.getString(key, null), SettingModel.class);
     }
 
     /** Opens the picker by its row, checks its labels, confirms the entry at pick. */
@@ -230,7 +230,7 @@ public class TaskPagesTest {
         assertEquals(12, names.length);
         assertEquals("爱心", names[0]);
         assertEquals("火箭", text(gift, R.id.tvItem3Right));
-        assertEquals("火箭", SpUtils.store.getString2("selectgift", null));
+        assertEquals("火箭", SpUtils.store.getString("selectgift", null));
         assertEquals("火箭", text(host(new TaskGiftFragment()), R.id.tvItem3Right));
 
         BaseFragment<?> click = host(new TaskClickLikeFragment());

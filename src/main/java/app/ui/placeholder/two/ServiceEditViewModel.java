@@ -3,14 +3,14 @@ package app.ui.placeholder.two;
 import app.base.BaseViewModel;
 
 /**
- * 2的占位
+ * View model of ServiceEditActivity.
  */
-public final class PlaceholderViewModelTwo extends BaseViewModel {
+public final class ServiceEditViewModel extends BaseViewModel {
     
     /**
      * Has no work of its own; everything comes from BaseViewModel.
      */
-    public PlaceholderViewModelTwo() {
+    public ServiceEditViewModel() {
     }
     
 }

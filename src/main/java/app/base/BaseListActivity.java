@@ -19,7 +19,7 @@ import java.util.List;
  * Base for paged lists. Subclasses supply the adapter, the list view and the refresh layout, and
  * every use of them checks for null. onRefresh calls loadData.
  */
-public abstract class BaseListFragment<T, Binding extends ViewBinding, VM extends BaseViewModel> extends BaseViewModelFragment<Binding, VM> implements OnLoadMoreListener {
+public abstract class BaseListActivity<T, Binding extends ViewBinding, VM extends BaseViewModel> extends BaseViewModelActivity<Binding, VM> implements OnLoadMoreListener {
     /**
      * startPage has no initializer and reads as 0 here, so currentPage starts at 0.
      */
@@ -36,7 +36,7 @@ public abstract class BaseListFragment<T, Binding extends ViewBinding, VM extend
             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public final void onRefresh() {
-                    BaseListFragment.this.onRefresh();
+                    BaseListActivity.this.onRefresh();
                 }
             });
         }

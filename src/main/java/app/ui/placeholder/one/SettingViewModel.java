@@ -3,14 +3,14 @@ package app.ui.placeholder.one;
 import app.base.BaseViewModel;
 
 /**
- * 1的占位
+ * View model of SettingActivity.
  */
-public final class PlaceholderViewModelOne extends BaseViewModel {
+public final class SettingViewModel extends BaseViewModel {
     
     /**
      * Has no work of its own; everything comes from BaseViewModel.
      */
-    public PlaceholderViewModelOne() {
+    public SettingViewModel() {
     }
     
 }

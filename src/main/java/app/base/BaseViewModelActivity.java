@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseViewModelFragment<Binding extends ViewBinding, VM extends BaseViewModel> extends BaseBindingActivity<Binding> {
+public abstract class BaseViewModelActivity<Binding extends ViewBinding, VM extends BaseViewModel> extends BaseBindingActivity<Binding> {
     public VM viewModel;
 
     public abstract VM createViewModel();
