@@ -25,7 +25,7 @@ import java.nio.file.Paths;
 import app.util.SpUtils;
 
 /**
- * Job 1, and the README's start example: the launcher opens as on a device (TestApp doing the
+ * The README's start example: the launcher opens as on a device (TestApp doing the
  * host's part, the network on the stand-in server) and what its first screen shows is saved to
  * target/first-screen.txt.
  */

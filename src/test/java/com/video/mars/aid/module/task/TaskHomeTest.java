@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the task home as MainActivity shows it first. */
+/** The task home as MainActivity shows it first. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskHomeTest {
 

@@ -38,7 +38,7 @@ import app.model.SettingModel;
 import app.util.SpUtils;
 
 /**
- * Job 4: the nine task pages, each hosted by hand in a plain activity, with real storage, the
+ * The nine task pages, each hosted by hand in a plain activity, with real storage, the
  * router and the time picker dialog.
  */
 @RunWith(RobolectricTestRunner.class)

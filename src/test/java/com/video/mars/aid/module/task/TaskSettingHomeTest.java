@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 3: the task settings home, the second item of MainActivity's bottom navigation. */
+/** The task settings home, the second item of MainActivity's bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskSettingHomeTest {
     /** The keys the nine task pages save under, in tab order. */
