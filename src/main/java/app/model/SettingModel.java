@@ -71,8 +71,7 @@ public final class SettingModel {
         // Long.hashCode folds the 64-bit time into an int. status then adds 1 or 0 before the list
         // hash is added.
         int result = Long.hashCode(time) * 31;
-        boolean b = status;
-        result = (result + (b ? 1 : 0)) * 31;
+        result = (result + (status ? 1 : 0)) * 31;
         List<String> listValue = list;
         return result + (listValue != null ? listValue.hashCode() : 0);
     }

@@ -25,22 +25,20 @@ public final class JsonSerializationService implements SerializationService {
      * Only a Class can be given here, so a generic target needs parseObject.
      */
     @Override
-    public <T> T json2Object(String str, Class<T> cls) {
-        JsonUtils jsonUtils = JsonUtils.INSTANCE;
-        return jsonUtils.fromJson(str, cls);
+    public <T> T json2Object(String json, Class<T> clazz) {
+        return JsonUtils.INSTANCE.fromJson(json, clazz);
     }
 
     @Override
-    public String object2Json(Object obj) {
-        return JsonUtils.INSTANCE.toJson(obj);
+    public String object2Json(Object instance) {
+        return JsonUtils.INSTANCE.toJson(instance);
     }
 
     /**
      * Takes a full Type, so generic targets such as a list of a class can be parsed.
      */
     @Override
-    public <T> T parseObject(String str, Type type) {
-        JsonUtils jsonUtils = JsonUtils.INSTANCE;
-        return jsonUtils.fromJsonWithFeatures(str, type);
+    public <T> T parseObject(String json, Type type) {
+        return JsonUtils.INSTANCE.fromJsonWithFeatures(json, type);
     }
 }

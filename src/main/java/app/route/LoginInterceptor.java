@@ -21,15 +21,15 @@ public final class LoginInterceptor implements IInterceptor {
 
     @Override
     public void process(Postcard postcard, InterceptorCallback interceptorCallback) {
-        String str;
+        String path;
         // A null postcard still logs, as "targetPath = null".
         if (postcard == null) {
-            str = null;
+            path = null;
         } else {
-            str = postcard.getPath();
+            path = postcard.getPath();
         }
         // mask 4: the third argument takes its default value
-        LogUtil.e$default(LogUtil.INSTANCE, "LoginInterceptor", "targetPath = " + str, null, 4, null);
+        LogUtil.e$default(LogUtil.INSTANCE, "LoginInterceptor", "targetPath = " + path, null, 4, null);
         // Navigation proceeds only through onContinue, so without a callback nothing is continued.
         if (interceptorCallback != null) {
             interceptorCallback.onContinue(postcard);

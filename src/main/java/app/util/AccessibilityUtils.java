@@ -17,8 +17,8 @@ public final class AccessibilityUtils {
         return manager != null && manager.isEnabled();
     }
 
-    public final void openAccessibilitySettings(Fragment fragment, int i2) {
+    public final void openAccessibilitySettings(Fragment fragment, int requestCode) {
         Intrinsics.checkNotNullParameter(fragment, "context");
-        fragment.startActivityForResult(new Intent("android.settings.ACCESSIBILITY_SETTINGS"), i2);
+        fragment.startActivityForResult(new Intent("android.settings.ACCESSIBILITY_SETTINGS"), requestCode);
     }
 }

@@ -20,9 +20,9 @@ public class DeviceIdUtils {
             uuid = saved;
             return saved;
         }
-        String str = "mars" + UUID.randomUUID().toString();
-        SpUtils.store.put("uuid", str);
-        uuid = str;
-        return str;
+        String deviceId = "mars" + UUID.randomUUID().toString();
+        SpUtils.store.put("uuid", deviceId);
+        uuid = deviceId;
+        return deviceId;
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JsonUtils {
     public static final JsonUtils INSTANCE = new JsonUtils();
 
-    public final <T> T fromJson(String str, Class<T> cls) {
-        return (T) JSON.parseObject(str, cls);
+    public final <T> T fromJson(String json, Class<T> clazz) {
+        return (T) JSON.parseObject(json, clazz);
     }
 
-    public final <T> T fromJsonWithFeatures(String str, Type type, Feature... featureArr) {
-        Intrinsics.checkNotNullParameter(featureArr, "features");
+    public final <T> T fromJsonWithFeatures(String json, Type type, Feature... features) {
+        Intrinsics.checkNotNullParameter(features, "features");
         // The features are passed on as a copy of the caller's array.
-        return (T) JSON.parseObject(str, type, (Feature[]) Arrays.copyOf(featureArr, featureArr.length));
+        return (T) JSON.parseObject(json, type, (Feature[]) Arrays.copyOf(features, features.length));
     }
 
-    public final String toJson(Object obj) {
-        String jsonString = JSON.toJSONString(obj);
+    public final String toJson(Object value) {
+        String jsonString = JSON.toJSONString(value);
         Intrinsics.checkNotNullExpressionValue(jsonString, "JSON.toJSONString(obj)");
         return jsonString;
     }

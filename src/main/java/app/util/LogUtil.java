@@ -17,35 +17,35 @@ public final class LogUtil {
      * Mask bit 1 restores the default tag "LogUtil" and bit 4 a null throwable; the message has no
      * default.
      */
-    public static void e$default(LogUtil logUtil, String str, String str2, Throwable th, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = "LogUtil";
+    public static void e$default(LogUtil logUtil, String tag, String message, Throwable throwable, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            tag = "LogUtil";
         }
-        if ((i2 & 4) != 0) {
-            th = null;
+        if ((mask & 4) != 0) {
+            throwable = null;
         }
-        logUtil.e(str, str2, th);
+        logUtil.e(tag, message, throwable);
     }
 
-    public final void e(String str, String str2, Throwable th) {
-        Intrinsics.checkNotNullParameter(str, "tag");
-        Intrinsics.checkNotNullParameter(str2, "message");
-        log(1, str, str2, th);
+    public final void e(String tag, String message, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        log(1, tag, message, throwable);
     }
 
     /**
      * Level 1 error, 2 debug, 3 warn, 4 info; logs only in debug builds.
      */
-    public final void log(int i2, String str, String str2, Throwable th) {
+    public final void log(int level, String tag, String message, Throwable throwable) {
         if (DEBUG) {
-            if (i2 == 1) {
-                Log.e(str, str2, th);
-            } else if (i2 == 2) {
-                Log.d(str, str2, th);
-            } else if (i2 == 3) {
-                Log.w(str, str2, th);
-            } else if (i2 == 4) {
-                Log.i(str, str2, th);
+            if (level == 1) {
+                Log.e(tag, message, throwable);
+            } else if (level == 2) {
+                Log.d(tag, message, throwable);
+            } else if (level == 3) {
+                Log.w(tag, message, throwable);
+            } else if (level == 4) {
+                Log.i(tag, message, throwable);
             }
         }
     }

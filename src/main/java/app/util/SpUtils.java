@@ -7,47 +7,42 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Set;
 
 public final class SpUtils {
-    public static final MmkvStore store = new MmkvStore(null);
+    public static final MmkvStore store = new MmkvStore();
 
     public static final class MmkvStore {
         public MmkvStore() {
         }
 
-        public MmkvStore(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-
         /**
          * Mask bit 2 replaces the default with null.
          */
-        public static String getString$default(MmkvStore mmkvStore, String str, String str2, int i2, Object obj) {
-            if ((i2 & 2) != 0) {
-                str2 = null;
+        public static String getString$default(MmkvStore mmkvStore, String key, String defaultValue, int mask, Object unused) {
+            if ((mask & 2) != 0) {
+                defaultValue = null;
             }
-            return mmkvStore.getString(str, str2);
+            return mmkvStore.getString(key, defaultValue);
         }
 
-        public final boolean getBoolean(String str, boolean z) {
+        public final boolean getBoolean(String key, boolean defaultValue) {
             // An empty key returns false, not the given default.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(key)) {
                 return false;
             }
-            return MMKV.defaultMMKV().getBoolean(str, z);
+            return MMKV.defaultMMKV().getBoolean(key, defaultValue);
         }
 
-        public final String getString(String str, String str2) {
-            if (TextUtils.isEmpty(str)) {
+        public final String getString(String key, String defaultValue) {
+            if (TextUtils.isEmpty(key)) {
                 // An empty key returns null, not the given default.
                 return null;
             }
-            return MMKV.defaultMMKV().getString(str, str2);
+            return MMKV.defaultMMKV().getString(key, defaultValue);
         }
 
         public final void init(Context context) {
@@ -55,46 +50,46 @@ public final class SpUtils {
             MMKV.initialize(context);
         }
 
-        public final boolean put(String str, Object obj) {
+        public final boolean put(String key, Object value) {
             // An empty key or a null value stores nothing and returns false.
-            if (TextUtils.isEmpty(str) || obj == null) {
+            if (TextUtils.isEmpty(key) || value == null) {
                 return false;
             }
             MMKV mmkv = MMKV.defaultMMKV();
             // Types are tried in this order; any type not listed returns false without storing.
-            if (obj instanceof Boolean) {
-                return mmkv.encode(str, ((Boolean) obj).booleanValue());
+            if (value instanceof Boolean) {
+                return mmkv.encode(key, ((Boolean) value).booleanValue());
             }
-            if (obj instanceof Integer) {
-                return mmkv.encode(str, ((Number) obj).intValue());
+            if (value instanceof Integer) {
+                return mmkv.encode(key, ((Number) value).intValue());
             }
-            if (obj instanceof Long) {
-                return mmkv.encode(str, ((Number) obj).longValue());
+            if (value instanceof Long) {
+                return mmkv.encode(key, ((Number) value).longValue());
             }
-            if (obj instanceof Float) {
-                return mmkv.encode(str, ((Number) obj).floatValue());
+            if (value instanceof Float) {
+                return mmkv.encode(key, ((Number) value).floatValue());
             }
-            if (obj instanceof Double) {
-                return mmkv.encode(str, ((Number) obj).doubleValue());
+            if (value instanceof Double) {
+                return mmkv.encode(key, ((Number) value).doubleValue());
             }
-            if (obj instanceof String) {
-                return mmkv.encode(str, (String) obj);
+            if (value instanceof String) {
+                return mmkv.encode(key, (String) value);
             }
-            if (TypeIntrinsics.isMutableSet(obj)) {
+            if (TypeIntrinsics.isMutableSet(value)) {
                 try {
-                    if (!TypeIntrinsics.isMutableSet(obj)) {
-                        obj = null;
+                    if (!TypeIntrinsics.isMutableSet(value)) {
+                        value = null;
                     }
-                    return mmkv.encode(str, (Set) obj);
+                    return mmkv.encode(key, (Set) value);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     return false;
                 }
-            } else if (obj instanceof byte[]) {
-                return mmkv.encode(str, (byte[]) obj);
+            } else if (value instanceof byte[]) {
+                return mmkv.encode(key, (byte[]) value);
             } else {
-                if (obj instanceof Parcelable) {
-                    return mmkv.encode(str, (Parcelable) obj);
+                if (value instanceof Parcelable) {
+                    return mmkv.encode(key, (Parcelable) value);
                 }
                 return false;
             }
@@ -104,11 +99,11 @@ public final class SpUtils {
          * Stored as a Gson JSON string, so read it back with getString and Gson, as UserSession
          * does for "UserInfo".
          */
-        public final <T> boolean putObject(String str, T t) {
-            if (TextUtils.isEmpty(str) || t == null) {
+        public final <T> boolean putObject(String key, T value) {
+            if (TextUtils.isEmpty(key) || value == null) {
                 return false;
             }
-            return put(str, new Gson().toJson(t));
+            return put(key, new Gson().toJson(value));
         }
     }
 }

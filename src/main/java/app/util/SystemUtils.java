@@ -20,9 +20,9 @@ public final class SystemUtils {
     public final String getVersionName(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            String str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            Intrinsics.checkNotNullExpressionValue(str, "packageInfo.versionName");
-            return str;
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            Intrinsics.checkNotNullExpressionValue(versionName, "packageInfo.versionName");
+            return versionName;
         } catch (Throwable throwable) {
             // A missing package escapes as an unchecked throw, so callers need no throws clause.
             throw sneakyThrow(throwable);

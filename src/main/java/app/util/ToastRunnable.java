@@ -10,13 +10,13 @@ public final class ToastRunnable implements Runnable {
     public final Context context;
     public final String message;
 
-    public ToastRunnable(Context context, String str) {
+    public ToastRunnable(Context context, String message) {
         this.context = context;
-        this.message = str;
+        this.message = message;
     }
 
     @Override
     public final void run() {
-        Toast.makeText(this.context, this.message, 0).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
     }
 }

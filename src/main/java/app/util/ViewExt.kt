@@ -3,6 +3,6 @@ package app.util
 import android.view.View
 
 fun View.setVisible(visible: Boolean) {
-    // 0 is VISIBLE and 8 is GONE, so a hidden view takes no layout space.
-    setVisibility(if (visible) 0 else 8)
+    // A hidden view is GONE, so it takes no layout space.
+    setVisibility(if (visible) View.VISIBLE else View.GONE)
 }

@@ -34,9 +34,7 @@ public final class RequestSigner {
     public static final RequestSigner instance = new RequestSigner();
 
     public final String getAppVersion() {
-        SystemUtils systemUtils = SystemUtils.INSTANCE;
-        AppUtil appUtil = AppUtil.INSTANCE;
-        return systemUtils.getVersionName(appUtil.getContext());
+        return SystemUtils.INSTANCE.getVersionName(AppUtil.INSTANCE.getContext());
     }
 
     /**
@@ -45,9 +43,9 @@ public final class RequestSigner {
      */
     public final String getDeviceId() {
         if (!TextUtils.isEmpty(DeviceIdUtils.uuid)) {
-            String uuid2 = DeviceIdUtils.uuid;
-            Intrinsics.checkNotNullExpressionValue(uuid2, "DeviceIdUtils.UUID");
-            return uuid2;
+            String uuid = DeviceIdUtils.uuid;
+            Intrinsics.checkNotNullExpressionValue(uuid, "DeviceIdUtils.UUID");
+            return uuid;
         }
         String saved = SpUtils.store.getString("uuid", "");
         if (!TextUtils.isEmpty(saved)) {
@@ -55,10 +53,10 @@ public final class RequestSigner {
             Intrinsics.checkNotNull(saved);
             return saved;
         }
-        String str = "mars" + UUID.randomUUID().toString();
-        SpUtils.store.put("uuid", str);
-        DeviceIdUtils.uuid = str;
-        return str;
+        String deviceId = "mars" + UUID.randomUUID().toString();
+        SpUtils.store.put("uuid", deviceId);
+        DeviceIdUtils.uuid = deviceId;
+        return deviceId;
     }
 
     public final String getPlatform() {
@@ -87,8 +85,8 @@ public final class RequestSigner {
             if (random.nextBoolean()) {
                 sb = new StringBuilder();
                 sb.append(nonce);
-                // 97 is 'a', so this yields 'a' to 'z'; digits come from the other branch.
-                sb.append((char) (random.nextInt(26) + 97));
+                // This yields 'a' to 'z'; digits come from the other branch.
+                sb.append((char) (random.nextInt(26) + 'a'));
             } else {
                 sb = new StringBuilder();
                 sb.append(nonce);
@@ -134,12 +132,12 @@ public final class RequestSigner {
      */
     public final boolean isPrintable(Buffer buffer) {
         try {
-            Buffer buffer2 = new Buffer();
+            Buffer prefix = new Buffer();
             // Works on a copy so the body buffer stays unread for readString below.
-            buffer.copyTo(buffer2, 0L, buffer.size() < 64 ? buffer.size() : 64L);
-            for (int i = 0; i <= 15 && !buffer2.exhausted(); i++) {
-                int readUtf8CodePoint = buffer2.readUtf8CodePoint();
-                if (Character.isISOControl(readUtf8CodePoint) && !Character.isWhitespace(readUtf8CodePoint)) {
+            buffer.copyTo(prefix, 0L, buffer.size() < 64 ? buffer.size() : 64L);
+            for (int i = 0; i <= 15 && !prefix.exhausted(); i++) {
+                int codePoint = prefix.readUtf8CodePoint();
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
             }

@@ -1,19 +1,13 @@
 package app.ui.state;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public class Flags {
-    public static final Toggle toggle = new Toggle(null);
+    public static final Toggle toggle = new Toggle();
 
     /**
      * Instance entry point; applyFlag only forwards to the static Flags.applyFlag.
      */
     public static final class Toggle {
         public Toggle() {
-        }
-
-        public Toggle(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         public final void applyFlag(boolean z) {

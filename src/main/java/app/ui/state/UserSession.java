@@ -19,7 +19,7 @@ public final class UserSession {
     }
 
     public final UserInfoModel loadUser() {
-        Object obj;
+        UserInfoModel user;
         // This method never sets cachedUser, so while it is unset every call re-reads and
         // re-parses the stored JSON.
         UserInfoModel userInfoModel = cachedUser;
@@ -29,12 +29,12 @@ public final class UserSession {
         SpUtils.MmkvStore mmkvStore = SpUtils.store;
         try {
             // A missing key or malformed JSON yields null.
-            obj = new Gson().fromJson(SpUtils.MmkvStore.getString$default(mmkvStore, "UserInfo", null, 2, null), UserInfoModel.class);
+            user = new Gson().fromJson(SpUtils.MmkvStore.getString$default(mmkvStore, "UserInfo", null, 2, null), UserInfoModel.class);
         } catch (Exception e2) {
             e2.printStackTrace();
-            obj = null;
+            user = null;
         }
-        return (UserInfoModel) obj;
+        return user;
     }
 
     public final boolean isLoggedIn() {
