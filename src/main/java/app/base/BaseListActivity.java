@@ -63,7 +63,7 @@ public abstract class BaseListActivity<T, Binding extends ViewBinding, VM extend
             if (loadMoreModule == null) {
                 return;
             }
-            // The fragment passes itself, as it implements OnLoadMoreListener.
+            // The activity passes itself, as it implements OnLoadMoreListener.
             loadMoreModule.setOnLoadMoreListener(this);
         }
     }
@@ -82,7 +82,7 @@ public abstract class BaseListActivity<T, Binding extends ViewBinding, VM extend
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initViews(Bundle savedInstanceState) {
         setupViews();
     }
 

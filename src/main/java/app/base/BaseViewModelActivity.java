@@ -14,7 +14,7 @@ public abstract class BaseViewModelActivity<Binding extends ViewBinding, VM exte
         return this.viewModel;
     }
 
-    @Override // app.base.BaseBindingActivity
+    @Override
     public void onViewBound() {
         // createViewModel runs on each onViewBound, replacing any earlier instance.
         this.viewModel = createViewModel();

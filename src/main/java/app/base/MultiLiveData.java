@@ -54,8 +54,8 @@ public final class MultiLiveData<T> {
         this.actionLive.setValue(new Object());
     }
 
-    public final void emitMessage(String str) {
-        this.messageLive.setValue(str);
+    public final void emitMessage(String message) {
+        this.messageLive.setValue(message);
     }
 
     public final void emitSignal() {

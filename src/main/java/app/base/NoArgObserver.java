@@ -16,7 +16,7 @@ public final class NoArgObserver<T> implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Function0<Unit> callback = this.callback;
         if (callback == null) {
             return;

@@ -17,11 +17,11 @@ public final class StringObserver<T> implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String str) {
+    public final void onChanged(String message) {
         Function1<? super String, Unit> callback = this.callback;
         if (callback == null) {
             return;
         }
-        callback.invoke(str);
+        callback.invoke(message);
     }
 }

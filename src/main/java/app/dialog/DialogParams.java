@@ -7,15 +7,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Dialog settings filled only by Builder.apply. Several field names differ from their getters:
- * callbackHolder backs getSizeProvider, viewCallback backs getViewIds, and viewCallbackHolder
- * backs getViewCallback. Defaults are 0 for size and theme, false for both cancel flags, and 0.5
- * for dim.
+ * Dialog settings filled only by Builder.apply. Defaults are 0 for size and theme, false for both
+ * cancel flags, and 0.5 for dim.
  */
 public final class DialogParams {
     public boolean cancelable;
-    public FragmentManager callbackHolder;
-    public SparseArray<Integer> viewCallback;
+    public FragmentManager fragmentManager;
+    public SparseArray<Integer> viewIds;
     public int windowWidth;
     public int windowHeight;
     public boolean outsideCancelable;
@@ -23,7 +21,7 @@ public final class DialogParams {
     public int themeResId;
     public View contentView;
     public DialogDismissListener dismissListener;
-    public DialogViewListener viewCallbackHolder;
+    public DialogViewListener viewCallback;
     public float dimAmount = 0.5f;
     public int layoutId;
     public int gravity = Gravity.CENTER;
@@ -42,7 +40,7 @@ public final class DialogParams {
         public int windowHeight;
         public boolean cancelable;
         public int themeResId;
-        public FragmentManager sizeProvider;
+        public FragmentManager fragmentManager;
         public DialogViewListener viewCallback;
         public SparseArray<Integer> viewIds = new SparseArray<>();
         public float dimAmount = 0.5f;
@@ -55,43 +53,43 @@ public final class DialogParams {
          */
         public final void apply(DialogParams dialogParams) {
             if (dialogParams != null) {
-                DialogParams.access$setViewIds$p(dialogParams, this.viewIds);
+                dialogParams.viewIds = this.viewIds;
             }
             if (dialogParams != null) {
-                DialogParams.access$setSizeProvider$p(dialogParams, this.sizeProvider);
+                dialogParams.fragmentManager = this.fragmentManager;
             }
             if (dialogParams != null) {
-                DialogParams.access$setDimAmount$p(dialogParams, this.dimAmount);
+                dialogParams.dimAmount = this.dimAmount;
             }
             if (dialogParams != null) {
-                DialogParams.access$setWindowWidth$p(dialogParams, this.windowWidth);
+                dialogParams.windowWidth = this.windowWidth;
             }
             if (dialogParams != null) {
-                DialogParams.access$setWindowHeight$p(dialogParams, this.windowHeight);
+                dialogParams.windowHeight = this.windowHeight;
             }
             if (dialogParams != null) {
-                DialogParams.access$setCancelable$p(dialogParams, this.cancelable);
+                dialogParams.cancelable = this.cancelable;
             }
             if (dialogParams != null) {
-                DialogParams.access$setOutsideCancelable$p(dialogParams, this.outsideCancelable);
+                dialogParams.outsideCancelable = this.outsideCancelable;
             }
             if (dialogParams != null) {
-                DialogParams.access$setClickListener$p(dialogParams, this.clickListener);
+                dialogParams.clickListener = this.clickListener;
             }
             if (dialogParams != null) {
-                DialogParams.access$setThemeResId$p(dialogParams, this.themeResId);
+                dialogParams.themeResId = this.themeResId;
             }
             if (dialogParams != null) {
-                DialogParams.access$setContentView$p(dialogParams, this.contentView);
+                dialogParams.contentView = this.contentView;
             }
             if (dialogParams != null) {
-                DialogParams.access$setDismissListener$p(dialogParams, this.dismissListener);
+                dialogParams.dismissListener = this.dismissListener;
             }
             if (dialogParams != null) {
-                DialogParams.access$setViewCallback$p(dialogParams, this.viewCallback);
+                dialogParams.viewCallback = this.viewCallback;
             }
             if (dialogParams != null) {
-                DialogParams.access$setLayoutId$p(dialogParams, this.layoutId);
+                dialogParams.layoutId = this.layoutId;
             }
         }
 
@@ -111,8 +109,8 @@ public final class DialogParams {
             this.outsideCancelable = outsideCancelable;
         }
 
-        public final void setSizeProvider(FragmentManager sizeProvider) {
-            this.sizeProvider = sizeProvider;
+        public final void setFragmentManager(FragmentManager fragmentManager) {
+            this.fragmentManager = fragmentManager;
         }
 
         public final void setThemeResId(int themeResId) {
@@ -122,70 +120,6 @@ public final class DialogParams {
         public final void setViewCallback(DialogViewListener dialogViewListener) {
             this.viewCallback = dialogViewListener;
         }
-    }
-
-    /**
-     * These static accessors exist for Builder.apply and write without a null check on the params.
-     */
-    public static final void access$setCancelable$p(DialogParams dialogParams, boolean cancelable) {
-        dialogParams.cancelable = cancelable;
-    }
-
-    public static final void access$setClickListener$p(DialogParams dialogParams, View.OnClickListener onClickListener) {
-        dialogParams.clickListener = onClickListener;
-    }
-
-    public static final void access$setContentView$p(DialogParams dialogParams, View view) {
-        dialogParams.contentView = view;
-    }
-
-    public static final void access$setDimAmount$p(DialogParams dialogParams, float dimAmount) {
-        dialogParams.dimAmount = dimAmount;
-    }
-
-    public static final void access$setDismissListener$p(DialogParams dialogParams, DialogDismissListener dialogDismissListener) {
-        dialogParams.dismissListener = dialogDismissListener;
-    }
-
-    public static final void access$setLayoutId$p(DialogParams dialogParams, int layoutId) {
-        dialogParams.layoutId = layoutId;
-    }
-
-    public static final void access$setOutsideCancelable$p(DialogParams dialogParams, boolean outsideCancelable) {
-        dialogParams.outsideCancelable = outsideCancelable;
-    }
-
-    /**
-     * Stored in callbackHolder, which getSizeProvider returns.
-     */
-    public static final void access$setSizeProvider$p(DialogParams dialogParams, FragmentManager sizeProvider) {
-        dialogParams.callbackHolder = sizeProvider;
-    }
-
-    public static final void access$setThemeResId$p(DialogParams dialogParams, int themeResId) {
-        dialogParams.themeResId = themeResId;
-    }
-
-    /**
-     * Stored in viewCallbackHolder, which getViewCallback returns.
-     */
-    public static final void access$setViewCallback$p(DialogParams dialogParams, DialogViewListener dialogViewListener) {
-        dialogParams.viewCallbackHolder = dialogViewListener;
-    }
-
-    /**
-     * Stored in the field named viewCallback, which getViewIds returns.
-     */
-    public static final void access$setViewIds$p(DialogParams dialogParams, SparseArray sparseArray) {
-        dialogParams.viewCallback = sparseArray;
-    }
-
-    public static final void access$setWindowHeight$p(DialogParams dialogParams, int windowHeight) {
-        dialogParams.windowHeight = windowHeight;
-    }
-
-    public static final void access$setWindowWidth$p(DialogParams dialogParams, int windowWidth) {
-        dialogParams.windowWidth = windowWidth;
     }
 
     public final DialogDismissListener getDismissListener() {
@@ -216,8 +150,8 @@ public final class DialogParams {
         return this.dimAmount;
     }
 
-    public final FragmentManager getSizeProvider() {
-        return this.callbackHolder;
+    public final FragmentManager getFragmentManager() {
+        return this.fragmentManager;
     }
 
     public final int getWindowWidth() {
@@ -241,13 +175,13 @@ public final class DialogParams {
     }
 
     public final DialogViewListener getViewCallback() {
-        return this.viewCallbackHolder;
+        return this.viewCallback;
     }
 
     /**
      * Returns the builder's own array after apply, not a copy.
      */
     public final SparseArray<Integer> getViewIds() {
-        return this.viewCallback;
+        return this.viewIds;
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogUtils {
-    // Consumes the back key (code 4) so the dialog cannot be dismissed with it
+    // Consumes the back key so the dialog cannot be dismissed with it
     public static final class NonCancelableKeyListener implements DialogInterface.OnKeyListener {
         NonCancelableKeyListener() {
         }
@@ -19,7 +19,7 @@ public final class DialogUtils {
         @Override
         public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
             // Other keys return false, so their default handling still applies.
-            if (keyCode != 4) {
+            if (keyCode != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package com.video.basic.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -34,7 +35,7 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.MyDialog);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.MyDialog);
 
     }
 
@@ -125,8 +126,8 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
             }
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
-        } catch (IllegalAccessException e2) {
-            e2.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
         }
         // Reached even when the reflection above fails, since both exceptions are only printed.
         FragmentTransaction transaction = manager.beginTransaction();
@@ -226,7 +227,7 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
         if (dialog3 != null) {
             Window window = dialog3.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0)); // 也可为：new ColorDrawable(Color.TRANSPARENT)
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
@@ -245,7 +246,7 @@ public abstract class MarsCommonBaseDialog extends DialogFragment {
             layoutParams.windowAnimations = getWindowAnimations();
         }
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ViewGroup.LayoutParams params = contentView != null ? contentView.getLayoutParams() : null;
         // Without a window the content view was inflated with no parent and has no layout params,

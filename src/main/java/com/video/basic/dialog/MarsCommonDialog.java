@@ -133,7 +133,7 @@ public class MarsCommonDialog extends MarsCommonBaseDialog {
         public final Builder setFragmentManager(FragmentManager fragmentManager) {
             DialogParams.Builder builder = config;
             if (builder != null) {
-                builder.setSizeProvider(fragmentManager);
+                builder.setFragmentManager(fragmentManager);
             }
             return this;
         }
@@ -152,23 +152,21 @@ public class MarsCommonDialog extends MarsCommonBaseDialog {
             // are ignored.
             boolean noTag = tag.length == 0;
             if (noTag) {
-                FragmentManager targetFragmentManager = null;
+                FragmentManager fragmentManager = null;
                 DialogParams config = dialog.config;
                 if (config != null) {
-                    targetFragmentManager =  config .getSizeProvider();
+                    fragmentManager = config.getFragmentManager();
                 }
-                FragmentManager fragmentManager = targetFragmentManager;
                 // setFragmentManager must be called before show; otherwise this throws and nothing
                 // is shown.
                 Objects.requireNonNull(fragmentManager);
                 dialog.showDialog(fragmentManager, "sd");
             } else {
-                FragmentManager targetFragmentManager = null;
+                FragmentManager fragmentManager = null;
                 DialogParams config = dialog.config;
                 if (config != null) {
-                    targetFragmentManager = config .getSizeProvider();
+                    fragmentManager = config.getFragmentManager();
                 }
-                FragmentManager fragmentManager = targetFragmentManager;
                 Objects.requireNonNull(fragmentManager);
                 dialog.showDialog(fragmentManager, tag[0]);
             }
