@@ -26,9 +26,9 @@ public final class WebActivity extends BaseBindingActivity<ActivityWebBinding> {
 
     @Override
     public ActivityWebBinding createBinding() {
-        ActivityWebBinding inflate = ActivityWebBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityWebBinding.inflate(layoutInflater)");
-        return inflate;
+        ActivityWebBinding binding = ActivityWebBinding.inflate(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityWebBinding.inflate(layoutInflater)");
+        return binding;
     }
 
     @Override
@@ -78,9 +78,8 @@ public final class WebActivity extends BaseBindingActivity<ActivityWebBinding> {
         }
 
         if (settings != null) {
-            // -1 is WebSettings.LOAD_DEFAULT: cached content is used while valid, otherwise the
-            // network.
-            settings.setCacheMode(-1);
+            // Cached content is used while valid, otherwise the network.
+            settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
 
         if (settings != null) {
@@ -118,12 +117,12 @@ public final class WebActivity extends BaseBindingActivity<ActivityWebBinding> {
             if (request != null) {
                 request.getUrl();
             }
-            return super.shouldOverrideUrlLoading((WebView) view, request);
+            return super.shouldOverrideUrlLoading(view, request);
         }
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            return super.shouldInterceptRequest((WebView) view, request);
+            return super.shouldInterceptRequest(view, request);
         }
 
     }

@@ -26,8 +26,8 @@ public final class WebViewActivity extends BaseWebActivity<ActivityWebviewBindin
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        // -1, -1 is MATCH_PARENT in both directions, so the WebView fills the container.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        // MATCH_PARENT in both directions, so the WebView fills the container.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.getWebView().setLayoutParams(layoutParams);
         ActivityWebviewBinding binding = this.getBinding();
         if (binding != null) {
@@ -53,17 +53,17 @@ public final class WebViewActivity extends BaseWebActivity<ActivityWebviewBindin
         super.onTitleChanged(title);
         ActivityWebviewBinding binding = this.getBinding();
         if (binding != null) {
-            TitleBar titleBar1 = binding.titleBar;
-            if (titleBar1 != null) {
-                titleBar1.setTitle(title);
+            TitleBar titleBar = binding.titleBar;
+            if (titleBar != null) {
+                titleBar.setTitle(title);
             }
         }
     }
 
     @Override
     public ActivityWebviewBinding inflateBinding() {
-        ActivityWebviewBinding inflate = ActivityWebviewBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityWebviewBinding.inflate(layoutInflater)");
-        return inflate;
+        ActivityWebviewBinding binding = ActivityWebviewBinding.inflate(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityWebviewBinding.inflate(layoutInflater)");
+        return binding;
     }
 }

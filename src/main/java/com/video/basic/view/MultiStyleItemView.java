@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.video.basic.R;
 import app.util.LogUtil;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A row with a left label, a one-pixel divider and an optional right text or image, chosen by the
@@ -41,13 +41,11 @@ public final class MultiStyleItemView extends ConstraintLayout {
     public int rightImageHeight;
 
     public MultiStyleItemView(Context context) {
-        // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyleAttr becomes 0.
-        this(context, null, 0, 6, null);
+        this(context, null, 0);
     }
 
     public MultiStyleItemView(Context context, AttributeSet attrs) {
-        // Mask 4 keeps attrs and only defaults defStyleAttr to 0.
-        this(context, attrs, 0, 4, null);
+        this(context, attrs, 0);
     }
 
     public MultiStyleItemView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -63,16 +61,11 @@ public final class MultiStyleItemView extends ConstraintLayout {
         this.initChildViews();
     }
 
-    // Kotlin default-argument bridge: bit 2 defaults attrs, bit 4 defaults defStyleAttr
-    public MultiStyleItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
-    }
-
     public final void addDivider() {
         View divider = new View(this.getContext());
-        // -1 is MATCH_PARENT for the width; the height is 1 pixel.
-        LayoutParams params = new LayoutParams(-1, 1);
-        params.bottomToBottom = 0;
+        // The height is 1 pixel.
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
+        params.bottomToBottom = LayoutParams.PARENT_ID;
         Context context = this.getContext();
         divider.setBackgroundColor(context.getResources().getColor(R.color.color_line));
         divider.setLayoutParams(params);
@@ -81,15 +74,13 @@ public final class MultiStyleItemView extends ConstraintLayout {
 
     public final void addLeftText() {
         TextView textView = new TextView(this.getContext());
-        LayoutParams params = new LayoutParams(-2, -1);
-        params.startToStart = 0;
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        params.startToStart = LayoutParams.PARENT_ID;
         textView.setText(this.leftText);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The size is already in pixels, so it is not scaled
-        // again.
-        textView.setTextSize(0, (float) this.leftTextSize);
+        // The size is already in pixels, so it is not scaled again.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.leftTextSize);
         textView.setTextColor(this.leftTextColor);
-        // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setLayoutParams(params);
         this.addView(textView);
     }
@@ -138,14 +129,14 @@ public final class MultiStyleItemView extends ConstraintLayout {
                 TextView textView = new TextView(this.getContext());
                 view = textView;
                 this.rightTextView = textView;
-                LayoutParams params = new LayoutParams(-2, -1);
-                params.endToEnd = 0;
+                LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+                params.endToEnd = LayoutParams.PARENT_ID;
                 textView.setText(this.rightText);
-                textView.setTextSize(0, (float) this.rightTextSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.rightTextSize);
                 textView.setTextColor(this.rightTextColor);
-                textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, this.rightDrawable, (Drawable) null);
+                textView.setCompoundDrawablesWithIntrinsicBounds(null, null, this.rightDrawable, null);
                 textView.setCompoundDrawablePadding(this.rightDrawablePadding);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setLayoutParams(params);
             } else {
                 if (style != 1) {
@@ -156,9 +147,9 @@ public final class MultiStyleItemView extends ConstraintLayout {
                 this.rightImageView = imageView;
                 // Width and height are 0 when their attributes are absent.
                 LayoutParams params = new LayoutParams(this.rightImageWidth, this.rightImageHeight);
-                params.endToEnd = 0;
-                params.topToTop = 0;
-                params.bottomToBottom = 0;
+                params.endToEnd = LayoutParams.PARENT_ID;
+                params.topToTop = LayoutParams.PARENT_ID;
+                params.bottomToBottom = LayoutParams.PARENT_ID;
                 imageView.setImageDrawable(this.rightImageDrawable);
                 imageView.setLayoutParams(params);
             }

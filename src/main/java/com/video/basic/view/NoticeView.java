@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +16,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.video.basic.R;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A one-line notice built from layout_notice_view: left icon, text and right icon. Clicks on the
@@ -46,8 +45,7 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
     public int textRightMargin;
 
     public NoticeView(Context context) {
-        // Mask 2 sets attrs to null.
-        this(context, (AttributeSet) null, 2, (DefaultConstructorMarker) null);
+        this(context, null);
     }
 
     public NoticeView(Context context, AttributeSet attrs) {
@@ -85,11 +83,11 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
     private final void setNoticeLeftMargin(int margin) {
         // Replaces the icon's layout params and discards any set in the layout file. The margin is
         // start-relative.
-        LayoutParams params = new LayoutParams(-2, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.setMarginStart(margin);
-        params.topToTop = 0;
-        params.bottomToBottom = 0;
-        params.startToStart = 0;
+        params.topToTop = LayoutParams.PARENT_ID;
+        params.bottomToBottom = LayoutParams.PARENT_ID;
+        params.startToStart = LayoutParams.PARENT_ID;
         ImageView leftIcon = this.leftIconView;
         leftIcon.setLayoutParams(params);
     }
@@ -103,18 +101,17 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
 
     @SuppressLint({"NewApi"})
     private final void setNoticeRightMargin(int margin) {
-        LayoutParams params = new LayoutParams(-2, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.setMarginEnd(margin);
-        params.endToEnd = 0;
-        params.topToTop = 0;
-        params.bottomToBottom = 0;
+        params.endToEnd = LayoutParams.PARENT_ID;
+        params.topToTop = LayoutParams.PARENT_ID;
+        params.bottomToBottom = LayoutParams.PARENT_ID;
         ImageView rightIcon = this.rightIconView;
         rightIcon.setLayoutParams(params);
     }
 
     private void setNoticeTextColor(int color) {
-        TextView textView = this.noticeTextView;
-        textView.setTextColor(color);
+        this.noticeTextView.setTextColor(color);
     }
 
     @SuppressLint({"NewApi"})
@@ -122,34 +119,28 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
         // Unrecognised modes, including ellipsizeNone, change neither the text view nor
         // ellipsizeMode.
         if (mode == this.ellipsizeStart) {
-            TextView textView = this.noticeTextView;
-            textView.setEllipsize(TextUtils.TruncateAt.START);
+            this.noticeTextView.setEllipsize(TextUtils.TruncateAt.START);
             ellipsizeMode = this.ellipsizeStart;
         } else if (mode == this.ellipsizeMiddle) {
-            TextView textView = this.noticeTextView;
-            textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
+            this.noticeTextView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
             ellipsizeMode = this.ellipsizeMiddle;
         } else if (mode == this.ellipsizeEnd) {
-            TextView textView = this.noticeTextView;
-            textView.setEllipsize(TextUtils.TruncateAt.END);
+            this.noticeTextView.setEllipsize(TextUtils.TruncateAt.END);
             ellipsizeMode = this.ellipsizeEnd;
         } else if (mode == this.ellipsizeMarquee) {
-            TextView textView = this.noticeTextView;
-            textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+            this.noticeTextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             ellipsizeMode = this.ellipsizeMarquee;
-            TextView marqueeView = this.noticeTextView;
             // marquee only scrolls while the view is selected
-            marqueeView.setSelected(true);
+            this.noticeTextView.setSelected(true);
         }
 
     }
 
     private void setNoticeTextSize(float size) {
-        // Negative sizes are ignored, while 0 is applied. Unit 0 takes the value as pixels.
+        // Negative sizes are ignored, while 0 is applied. The size is taken as pixels.
         if (!(size < 0)) {
             this.textSize = size;
-            TextView textView = this.noticeTextView;
-            textView.setTextSize(0, size);
+            this.noticeTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
 
@@ -157,12 +148,9 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
         // Inflating with this as root attaches the children directly. A missing id leaves its
         // field null, and later setters then throw NullPointerException.
         LayoutInflater.from(this.getContext()).inflate(R.layout.layout_notice_view, this);
-        View view = this.findViewById(R.id.ivNoticeLeftIcon);
-        leftIconView = (ImageView) view;
-        view = this.findViewById(R.id.tvNoticeText);
-        noticeTextView = (TextView) view;
-        view = this.findViewById(R.id.ivNoticeRightIcon);
-        rightIconView = (ImageView) view;
+        leftIconView = this.findViewById(R.id.ivNoticeLeftIcon);
+        noticeTextView = this.findViewById(R.id.tvNoticeText);
+        rightIconView = this.findViewById(R.id.ivNoticeRightIcon);
     }
 
     public final void setNoticeLeftIcon(int resId) {
@@ -178,13 +166,12 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
 
     public final void setNoticeText(String text) {
         // Null or empty text is ignored, so the previous text and noticeText both stay.
-        if (TextUtils.isEmpty((CharSequence) text)) {
+        if (TextUtils.isEmpty(text)) {
             return;
         }
 
         noticeText = text;
-        TextView textView = noticeTextView;
-        textView.setText((CharSequence) text);
+        noticeTextView.setText(text);
     }
 
     public final void setOnNoticeTextClickListener(NoticeView.OnNoticeTextClickListener listener) {
@@ -196,14 +183,13 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
         textRightMargin = rightMargin;
         // Replaces the text's layout params and discards any from the layout file. These margins
         // are left and right, not start and end like the icons'.
-        LayoutParams params = new LayoutParams(0, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.MATCH_PARENT);
         params.setMargins(leftMargin, 0, rightMargin, 0);
         ImageView leftIcon = leftIconView;
         params.startToEnd = leftIcon.getId();
         ImageView rightIcon = rightIconView;
         params.endToStart = rightIcon.getId();
-        TextView textView = noticeTextView;
-        textView.setLayoutParams(params);
+        noticeTextView.setLayoutParams(params);
     }
 
     @Override
@@ -252,15 +238,7 @@ public final class NoticeView extends ConstraintLayout implements View.OnClickLi
     }
 
     public final void setupClickListener() {
-        TextView textView = this.noticeTextView;
-        textView.setOnClickListener(this);
-    }
-
-    // Kotlin default-argument bridge: bit 2 defaults attrs
-    public NoticeView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
-        // Mask 2 replaces attrs with null; any other mask keeps it.
-        this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs);
-
+        this.noticeTextView.setOnClickListener(this);
     }
 
     public interface OnNoticeTextClickListener {

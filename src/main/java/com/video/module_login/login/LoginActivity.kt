@@ -39,12 +39,12 @@ class LoginActivity : BaseViewModelActivity<LoginBinding, LoginViewModel>() {
         binding?.getCodeText?.setOnClickListener { showAcceptCodeDialog() }
         // Keeps the clear icon in step with the text: hidden when empty, shown otherwise.
         binding?.codeEditText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                binding?.deleteImage?.setVisible(TextUtils.isEmpty(p0).not())
+            override fun afterTextChanged(s: Editable?) {
+                binding?.deleteImage?.setVisible(TextUtils.isEmpty(s).not())
             }
         })
         binding?.deleteImage?.setOnClickListener { binding?.codeEditText?.setText("") }

@@ -16,10 +16,10 @@ class FeedbackViewModel : BaseViewModel() {
      */
     fun addFeedBack(praise: String, spur: String) {
         viewModelScope.launch {
-            val mMap = hashMapOf<String, String>()
-            mMap["praise"] = praise
-            mMap["spur"] = spur
-            repository.submitFeedBack(mMap, submitResult)
+            val map = hashMapOf<String, String>()
+            map["praise"] = praise
+            map["spur"] = spur
+            repository.submitFeedBack(map, submitResult)
         }
     }
 

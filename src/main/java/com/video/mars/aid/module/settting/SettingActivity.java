@@ -33,7 +33,7 @@ public final class SettingActivity extends BaseViewModelActivity<SettingBinding,
             if (viewUser != null) {
                 viewUser.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View it) {
+                    public final void onClick(View view) {
                         openWebPage("https://m.partner.example/better-m/potatoUserAgree/useraGreement.html", "用户协议");
                     }
                 });
@@ -47,7 +47,7 @@ public final class SettingActivity extends BaseViewModelActivity<SettingBinding,
             if (viewPrivate != null) {
                 viewPrivate.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View it) {
+                    public final void onClick(View view) {
                         openWebPage("https://m.partner.example/better-m/potatoUserAgree/privacy.html", "隐私政策");
                     }
                 });
@@ -66,9 +66,9 @@ public final class SettingActivity extends BaseViewModelActivity<SettingBinding,
     
     @Override
     public SettingBinding createBinding() {
-        SettingBinding inflate = SettingBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "SettingBinding.inflate(layoutInflater)");
-        return inflate;
+        SettingBinding binding = SettingBinding.inflate(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "SettingBinding.inflate(layoutInflater)");
+        return binding;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ServiceEditActivity extends BaseViewModelActivity<ServiceEdit
         if (binding != null && (ivBack = binding.ivBack) != null) {
             ivBack.setOnClickListener(new View.OnClickListener() {
                 // Back closes the screen without saving anything.
-                public final void onClick(View it) {
+                public final void onClick(View view) {
                     ServiceEditActivity.this.finish();
                 }
             });
@@ -51,7 +51,7 @@ public final class ServiceEditActivity extends BaseViewModelActivity<ServiceEdit
         ServiceEditBinding binding1 = this.getBinding();
         if (binding1 != null && (btnSure = binding1.btnSure) != null) {
             btnSure.setOnClickListener(new View.OnClickListener() {
-                public final void onClick(View it) {
+                public final void onClick(View view) {
                     EditText editCode;
                     ServiceEditBinding binding = ServiceEditActivity.this.getBinding();
                     // An empty or missing input shows a prompt and keeps the screen open, and
@@ -172,7 +172,7 @@ public final class ServiceEditActivity extends BaseViewModelActivity<ServiceEdit
         if (binding11 != null && (ivDeleteView = binding11.ivDelete) != null) {
             // Setting "" fires the watcher above, which then hides this icon.
             ivDeleteView.setOnClickListener(new View.OnClickListener() {
-                public final void onClick(View it) {
+                public final void onClick(View view) {
                     EditText editCode;
                     ServiceEditBinding binding = ServiceEditActivity.this.getBinding();
                     if (binding != null && (editCode = binding.editCode) != null) {
