@@ -36,8 +36,8 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
     )
     private var timeOptions: MutableList<TimeBean> = mutableListOf<TimeBean>()
 
-    override fun onItemSelected(position: Int, t: Any?) {
-        val data = t as TimeBean
+    override fun onItemSelected(position: Int, item: Any?) {
+        val data = item as TimeBean
         // The picker id is in seconds but the setting is stored in milliseconds; picking id 120
         // stores 120000 and shows "2分钟".
         attentionSet?.time = data.id * 1000L
@@ -125,8 +125,8 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
     // Reads the stored settings; null when missing or unreadable
     private fun loadAttentionSet(): SettingModel? {
         return try {
-            val j = SpUtils.store.getString("attentionSetModel", null)
-            Gson().fromJson(j, SettingModel::class.java)
+            val json = SpUtils.store.getString("attentionSetModel", null)
+            Gson().fromJson(json, SettingModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -159,12 +159,12 @@ class TaskAttentionFragment : BaseFragment<TaskAttentionBinding>(),
         return TaskAttentionBinding.inflate(inflater, container, false)
     }
 
-    fun showTimePicker(min: Int) {
+    fun showTimePicker(start: Int) {
         timeOptions = arrayListOf()
-        // Runs from min up to 3599 s. Values below 60 are kept in steps of 5 s, then whole
-        // minutes; with min 60 the choices are 1 to 59 minutes, 59 items.
-        for (i in min..59 * 60 + 59) {
-            if (i in min..59) {
+        // Runs from start up to 3599 s. Values below 60 are kept in steps of 5 s, then whole
+        // minutes; with start 60 the choices are 1 to 59 minutes, 59 items.
+        for (i in start..59 * 60 + 59) {
+            if (i in start..59) {
                 if (i % 5 == 0) {
                     timeOptions.add(TimeBean(i, "${i}秒"))
                 }

@@ -32,10 +32,10 @@ class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), OnItemSelect
 
     override fun createBinding(
         inflater: LayoutInflater,
-        dataBinding: ViewGroup?
+        container: ViewGroup?
     ): TaskAutoShareBinding? {
 
-        return TaskAutoShareBinding.inflate(inflater, dataBinding, false)
+        return TaskAutoShareBinding.inflate(inflater, container, false)
     }
 
     @SuppressLint("SetTextI18n")
@@ -104,28 +104,28 @@ class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), OnItemSelect
         binding?.editContent?.movementMethod = ScrollingMovementMethod.getInstance()
     }
 
-    override fun onItemSelected(some: Int, value: Any?) {
+    override fun onItemSelected(position: Int, item: Any?) {
 
         // Any value other than a TimeBean throws ClassCastException here.
-        val mTimeBean = value as TimeBean
+        val bean = item as TimeBean
         // The picked id is in seconds and is stored in milliseconds. For example, id 120 is stored
         // as 120000 and shown as "2分钟".
-        autoShareConfig?.time = mTimeBean.id * 1000L
+        autoShareConfig?.time = bean.id * 1000L
         SpUtils.store.putObject("autoshareModel", autoShareConfig)
-        if (mTimeBean.id < 60) {
-            binding?.tvItem2Right?.text = "${mTimeBean.id}秒"
+        if (bean.id < 60) {
+            binding?.tvItem2Right?.text = "${bean.id}秒"
         } else {
-            binding?.tvItem2Right?.text = "${mTimeBean.id / 60}分钟"
+            binding?.tvItem2Right?.text = "${bean.id / 60}分钟"
         }
 
     }
 
 
-    fun showTimePicker(some: Int) {
+    fun showTimePicker(start: Int) {
         timeList = mutableListOf()
-        // With some = 60 the seconds branch never matches, so the list holds only whole minutes,
+        // With start = 60 the seconds branch never matches, so the list holds only whole minutes,
         // 1分钟 through 59分钟 (59 entries). A start below 60 would add 5-second steps first.
-        for (i in some..3599) {
+        for (i in start..3599) {
             if (i < 60 && i % 5 == 0) {
                 val item = TimeBean(i, "${i}秒")
                 timeList.add(item)
@@ -148,13 +148,13 @@ class TaskAutoShareFragment : BaseFragment<TaskAutoShareBinding>(), OnItemSelect
 
         if (autoShareConfig?.list != null && autoShareConfig?.list!!.size > 0) {
 
-            var username = ""
+            var showText = ""
             autoShareConfig?.list?.forEach {
                 // Each entry ends with a newline, including the last one.
-                username += (it + "\n")
+                showText += (it + "\n")
 
             }
-            binding?.editContent?.text = username
+            binding?.editContent?.text = showText
         } else {
             binding?.editContent?.text = "暂无设置信息,点击下方去编辑"
         }

@@ -25,7 +25,7 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
     /**
      * The default is a 5 second interval, switched on, with the welcome message templates.
      */
-    private var countdownModel: SettingModel?=SettingModel(5000,
+    private var clickLikeSettings: SettingModel?=SettingModel(5000,
         true,
         mutableListOf("欢迎#用户名XXX，来到本直播间~[鼓掌][鼓掌][鼓掌]",
         "ta来了，ta来了,#用户名XXX，我在此等候多时啦~[鼓掌]",
@@ -41,10 +41,10 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(quest: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This shows how many characters are left of 100.
-                binding?.tvEditNumHintC?.text = (100 - quest?.length!!).toString()
-                SpUtils.store.putObject("clickLikeSetModel", countdownModel)
+                binding?.tvEditNumHintC?.text = (100 - s?.length!!).toString()
+                SpUtils.store.putObject("clickLikeSetModel", clickLikeSettings)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -61,11 +61,11 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
         timeOptions = mutableListOf()
         // Options are every 5 seconds below one minute, then whole minutes up to 59. With start 1
         // that gives 5..55 seconds and 60..3540 (shown as 1..59 minutes); 0 is never offered.
-        for (min in start..59 * 60 + 59) {
-            if (min < 60 && min % 5 == 0) {
-                timeOptions.add(TimeBean(min, min.toString() + "秒"))
-            } else if (min % 60 == 0) {
-                timeOptions.add(TimeBean(min, (min / 60).toString() + "分钟"))
+        for (i in start..59 * 60 + 59) {
+            if (i < 60 && i % 5 == 0) {
+                timeOptions.add(TimeBean(i, i.toString() + "秒"))
+            } else if (i % 60 == 0) {
+                timeOptions.add(TimeBean(i, (i / 60).toString() + "分钟"))
             }
         }
         //初始化
@@ -78,11 +78,11 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
         }
     }
 
-    override fun onItemSelected(position: Int, data: Any?) {
-        val bean = data as TimeBean
+    override fun onItemSelected(position: Int, item: Any?) {
+        val bean = item as TimeBean
         // The picker id is in seconds and the model stores milliseconds, so 5 becomes 5000.
-        countdownModel?.time= (bean.id * 1000).toLong()
-        SpUtils.store.putObject("clickLikeSetModel", countdownModel)
+        clickLikeSettings?.time= (bean.id * 1000).toLong()
+        SpUtils.store.putObject("clickLikeSetModel", clickLikeSettings)
         if (bean.id < 60) {
             binding?.tvItem2Right?.text = bean.id.toString() + "秒"
         } else {
@@ -107,33 +107,33 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
         // The default model is kept unless the stored JSON parses to a non-null value.
         if (saved != null) {
             try {
-                countdownModel =
+                clickLikeSettings =
                     Gson().fromJson(
                         SpUtils.store.getString("clickLikeSetModel", null),
                         SettingModel::class.java
                     )
             } catch (e: Exception) {
                 e.printStackTrace()
-                countdownModel = null
+                clickLikeSettings = null
             }
         }
 
-        if (countdownModel?.status==true) {
+        if (clickLikeSettings?.status==true) {
             binding?.imCheckbox?.isChecked = true
             binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
-        } else if (countdownModel?.status==false){
+        } else if (clickLikeSettings?.status==false){
             binding?.imCheckbox?.isChecked = false
             binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
         }
-        // countdownModel must be non-null here, since !! throws otherwise. Its time is in
+        // clickLikeSettings must be non-null here, since !! throws otherwise. Its time is in
         // milliseconds.
-        var time:Long =countdownModel?.time!! /1000
+        var time:Long =clickLikeSettings?.time!! /1000
         // This uses the same labels as onItemSelected. 5000 ms shows as "5秒" and 120000 ms as
         // "2分钟".
         if (time<60){
-            binding?.tvItem2Right?.text = (countdownModel?.time!!/1000).toString() + "秒"
+            binding?.tvItem2Right?.text = (clickLikeSettings?.time!!/1000).toString() + "秒"
         }else{
-            binding?.tvItem2Right?.text = (countdownModel?.time!!/1000/60).toString() + "分钟"
+            binding?.tvItem2Right?.text = (clickLikeSettings?.time!!/1000/60).toString() + "分钟"
         }
     }
 
@@ -151,17 +151,17 @@ class TaskClickLikeFragment : BaseFragment<TaskClickBinding>(), OnItemSelectedLi
         })
         binding?.imCheckbox?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-                countdownModel?.status = isChecked
-                if (countdownModel?.status==true) {
+                clickLikeSettings?.status = isChecked
+                if (clickLikeSettings?.status==true) {
                     // Setting the switch to the value it already has does not call this listener
                     // again, so there is no loop.
                     binding?.imCheckbox?.isChecked = true
                     binding?.tvTitleHint?.text = "(已开启，开启才会自动运行)"
-                } else if (countdownModel?.status==false){
+                } else if (clickLikeSettings?.status==false){
                     binding?.imCheckbox?.isChecked = false
                     binding?.tvTitleHint?.text = "(已关闭，开启才会自动运行)"
                 }
-                SpUtils.store.putObject("clickLikeSetModel", countdownModel)
+                SpUtils.store.putObject("clickLikeSetModel", clickLikeSettings)
                 // This posts false on every toggle, whatever isChecked is.
                 LiveEventBus.get<Boolean>("openstate").post(false)
             }

@@ -42,19 +42,19 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), OnItemSelectedListen
     }
 
     /**
-     * Picker callback. The entity must be a TimeBean, or the cast throws. Its id is seconds and is
+     * Picker callback. The item must be a TimeBean, or the cast throws. Its id is seconds and is
      * stored as milliseconds: 300 gives 300000 ms and "5分钟".
      */
-    override fun onItemSelected(position: Int, entity: Any?) {
-        val work = entity as TimeBean
+    override fun onItemSelected(position: Int, item: Any?) {
+        val bean = item as TimeBean
         // The value is saved before the label changes, so the stored setting matches what is
         // shown.
-        focusSetModel?.time = (work.id * 1000).toLong()
+        focusSetModel?.time = (bean.id * 1000).toLong()
         SpUtils.store.putObject("focusSetModel", focusSetModel)
-        if (work.id < 60) {
-            binding?.tvItem2Right?.text = work.id.toString() + "秒"
+        if (bean.id < 60) {
+            binding?.tvItem2Right?.text = bean.id.toString() + "秒"
         } else {
-            binding?.tvItem2Right?.text = (work.id / 60).toString() + "分钟"
+            binding?.tvItem2Right?.text = (bean.id / 60).toString() + "分钟"
         }
     }
 
@@ -180,14 +180,14 @@ class TaskFocusFragment : BaseFragment<TaskFocusBinding>(), OnItemSelectedListen
         // The list is rebuilt each time so entries never pile up across calls.
         timeList = arrayListOf()
         // Every 5 seconds below one minute, then whole minutes
-        for (prize in start..3599) {
-            if (prize < 60) {
-                if (prize % 5 == 0) {
-                    timeList.add(TimeBean(prize, "$prize" + "秒"))
+        for (i in start..3599) {
+            if (i < 60) {
+                if (i % 5 == 0) {
+                    timeList.add(TimeBean(i, "$i" + "秒"))
                 }
             } else {
-                if (prize % 60 == 0) {
-                    timeList.add(TimeBean(prize, "${prize / 60}" + "分钟"))
+                if (i % 60 == 0) {
+                    timeList.add(TimeBean(i, "${i / 60}" + "分钟"))
                 }
             }
         }

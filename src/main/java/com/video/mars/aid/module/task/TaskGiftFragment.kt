@@ -41,8 +41,8 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
      * The TimeBean id is in seconds and is stored in milliseconds, so id 300 is saved as 300000
      * and shown as "5分钟".
      */
-    override fun onItemSelected(i: Int, t: Any?) {
-        val data = t as TimeBean
+    override fun onItemSelected(position: Int, item: Any?) {
+        val data = item as TimeBean
         giftSettings?.time = data.id.toLong() * 1000
         // The same key is read back in initData and refreshGiftList.
         SpUtils.store.putObject("giftSetModel", giftSettings)
@@ -90,15 +90,15 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
 
     override fun initListener() {
         getBinding()?.tvDemonstration?.setOnClickListener {
-            val file = Uri.parse("https://static.example/apk/android/mars/new_dsgx.mp4")
+            val uri = Uri.parse("https://static.example/apk/android/mars/new_dsgx.mp4")
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.setDataAndType(file, "video/mp4")
+            intent.setDataAndType(uri, "video/mp4")
             startActivity(intent)
         }
         // Setting isChecked to the value it already has does not fire this listener again, so
         // there is no loop.
-        getBinding()?.imCheckbox?.setOnCheckedChangeListener { _, b ->
-            giftSettings?.status = b
+        getBinding()?.imCheckbox?.setOnCheckedChangeListener { _, isChecked ->
+            giftSettings?.status = isChecked
             val status = giftSettings?.status
             if (status == true) {
                 getBinding()?.imCheckbox?.isChecked = true
@@ -167,11 +167,11 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
     fun showGiftPicker() {
         val picker = TimePickerDialog(context!!)
         picker.setOnItemSelectedListener(object : OnItemSelectedListener {
-            override fun onItemSelected(i: Int, t: Any?) {
+            override fun onItemSelected(position: Int, item: Any?) {
                 // The index is used directly in giftNames, the same list given to the picker.
                 // initData falls back to "爱心" when nothing is saved.
-                SpUtils.store.put("selectgift", giftNames[i])
-                getBinding()?.tvItem3Right?.text = giftNames[i]
+                SpUtils.store.put("selectgift", giftNames[position])
+                getBinding()?.tvItem3Right?.text = giftNames[position]
             }
         })
         picker.setItems(giftNames)
@@ -180,12 +180,12 @@ class TaskGiftFragment : BaseFragment<TaskGiftBinding>(), OnItemSelectedListener
     }
 
     /**
-     * Builds 5-second steps from size up to 55 seconds, then whole minutes up to 59. With size 20
+     * Builds 5-second steps from start up to 55 seconds, then whole minutes up to 59. With start 20
      * that is 20, 25 … 55 seconds plus 1 … 59 minutes, 67 entries.
      */
-    fun showTimePicker(size: Int) {
+    fun showTimePicker(start: Int) {
         timeBeans = ArrayList()
-        var index = size
+        var index = start
 
         while (index < 3600) {
             if (index < 60 && index % 5 == 0) {

@@ -65,9 +65,9 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), OnItemSelect
         }
         // Time is stored in milliseconds. Under one minute it is shown in seconds, otherwise in
         // whole minutes, e.g. 45000 gives "45秒" and 90000 gives "1分钟".
-        val leng = goodsSet?.time!! / 1000
+        val seconds = goodsSet?.time!! / 1000
         this.binding?.tvItem2Right?.let {
-            it.text = if (leng < 60) {
+            it.text = if (seconds < 60) {
                 (goodsSet?.time!! / 1000).toString() + "秒"
             } else {
                 (goodsSet?.time!! / 1000 / 60).toString() + "分钟"
@@ -98,10 +98,7 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), OnItemSelect
             LiveEventBus.get<Boolean>("openstate").post(false)
         }
         this.binding?.ctItem2?.setOnClickListener {
-            val startIndex = 60
-            val timeList = startIndex
-
-            this.showTimePicker(timeList)
+            this.showTimePicker(60)
         }
         this.binding?.ctItem1?.setOnClickListener(TimeEditClickListener)
     }
@@ -146,11 +143,11 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), OnItemSelect
     }
 
 
-    private fun showTimePicker(startIndex: Int) {
+    private fun showTimePicker(start: Int) {
         this.timeList = arrayListOf()
-        // With a start index of 60 the seconds branch never runs, so the list holds only whole
+        // With a start of 60 the seconds branch never runs, so the list holds only whole
         // minutes, 60 to 3540, shown as "1分钟" through "59分钟".
-        for (index in startIndex..3599) {
+        for (index in start..3599) {
             if (index < 60 && index % 5 == 0) {
                 val time: TimeBean = TimeBean(index, index.toString() + "秒")
                 this.timeList.add(element = time)
@@ -162,17 +159,17 @@ class TaskGoodsFragment : BaseFragment<FragmentTaskGoodsBinding>(), OnItemSelect
             }
         }
         val hostActivity = activity!!
-        val alertView: TimePickerDialog = TimePickerDialog(hostActivity)
-        alertView.setOnItemSelectedListener(this)
-        alertView.setItems(this.timeList)
-        alertView.setSelectedIndex(0)
-        alertView.show()
+        val dialog = TimePickerDialog(hostActivity)
+        dialog.setOnItemSelectedListener(this)
+        dialog.setItems(this.timeList)
+        dialog.setSelectedIndex(0)
+        dialog.show()
     }
 
     /**
      * The picker passes back a TimeBean whose id is in seconds.
      */
-    override fun onItemSelected(index: Int, item: Any?) {
+    override fun onItemSelected(position: Int, item: Any?) {
         val bean: TimeBean = item as TimeBean
         // The picked id is in seconds and is stored as milliseconds, e.g. 120 becomes 120000 and
         // is shown as "2分钟".

@@ -145,34 +145,34 @@ class TaskLikeFragment : BaseFragment<FragmentTaskLikeBinding>(), OnItemSelected
         FragmentTaskLikeBinding.inflate(inflater, container, false)
 
 
-     fun showTimePicker(limit: Int) {
+     fun showTimePicker(start: Int) {
         timeBeans = mutableListOf()
-        // Options run from limit to 3599 seconds: every 5 s below a minute, then whole minutes
-        // only. With limit 60, that gives 1 to 59 minutes.
-        for (item in limit..3599) {
-            if (item < 60 && item % 5 == 0) {
-                timeBeans!!.add(TimeBean(item, "${item}秒"))
-            }else if (item % 60 == 0){
-                timeBeans!!.add(TimeBean(item,"${(item/60)}分钟"))
+        // Options run from start to 3599 seconds: every 5 s below a minute, then whole minutes
+        // only. With start 60, that gives 1 to 59 minutes.
+        for (i in start..3599) {
+            if (i < 60 && i % 5 == 0) {
+                timeBeans.add(TimeBean(i, "${i}秒"))
+            }else if (i % 60 == 0){
+                timeBeans.add(TimeBean(i,"${(i/60)}分钟"))
             }
         }
-        val mTimePickerDialog = TimePickerDialog(activity!!)
-        mTimePickerDialog.setOnItemSelectedListener(this)
-        mTimePickerDialog.setItems(timeBeans!!)
-        mTimePickerDialog.setSelectedIndex(0)
-        mTimePickerDialog.show()
+        val timePickerDialog = TimePickerDialog(activity!!)
+        timePickerDialog.setOnItemSelectedListener(this)
+        timePickerDialog.setItems(timeBeans)
+        timePickerDialog.setSelectedIndex(0)
+        timePickerDialog.show()
     }
 
-    override fun onItemSelected(currentIndex: Int, t: Any?) {
-        t as TimeBean
+    override fun onItemSelected(position: Int, item: Any?) {
+        item as TimeBean
         // Option ids are seconds and are stored as milliseconds, so 300 becomes 300000.
-        likeSettings?.time = (t.id * 1000).toLong()
+        likeSettings?.time = (item.id * 1000).toLong()
         SpUtils.store.putObject("likeSetModel",likeSettings)
         // Uses the same seconds or minutes labelling as initData.
-        binding?.tvItem2Right?.text = if (t.id < 60){
-            "${(t.id)}秒"
+        binding?.tvItem2Right?.text = if (item.id < 60){
+            "${(item.id)}秒"
         }else{
-            "${(t.id/60)}分钟"
+            "${(item.id/60)}分钟"
         }
     }
 

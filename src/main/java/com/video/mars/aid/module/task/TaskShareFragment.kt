@@ -148,11 +148,11 @@ class TaskShareFragment : BaseFragment<TaskShareBinding>(), OnItemSelectedListen
         }
         // Each entry goes on its own line. A null or empty list shows the placeholder.
         if (shareSetting?.list != null&&(shareSetting?.list?.size ?: 0) > 0) {
-            var setList = ""
+            var showText = ""
             shareSetting?.list?.forEach {
-                setList += it + "\n"
+                showText += it + "\n"
             }
-            binding?.editContent?.setText(setList)
+            binding?.editContent?.setText(showText)
         } else {
             binding?.editContent?.setText("暂无设置信息,点击下方去编辑")
         }

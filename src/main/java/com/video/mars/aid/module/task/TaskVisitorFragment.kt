@@ -14,6 +14,7 @@ import app.task.databinding.TaskVisitorBinding
 import com.video.mars.aid.model.TimeBean
 import app.model.SettingModel
 import com.alibaba.android.arouter.launcher.ARouter
+import app.widget.picker.dialog.TimePickerDialog
 import app.widget.picker.dialog.listener.OnItemSelectedListener
 
 class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), OnItemSelectedListener {
@@ -57,12 +58,12 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), OnItemSelectedLi
             }
             null -> {}
         }
-        val stong= visitorSettings?.time!!
+        val time = visitorSettings?.time!!
         // Integer division: 90000 ms gives 90 s, which shows as "1分钟".
-        if (stong / 1000 < 60) {
-            binding?.tvItem2Right?.text = "${stong / 1000}秒"
+        if (time / 1000 < 60) {
+            binding?.tvItem2Right?.text = "${time / 1000}秒"
         } else {
-            binding?.tvItem2Right?.text = "${stong / 1000 / 60}分钟"
+            binding?.tvItem2Right?.text = "${time / 1000 / 60}分钟"
         }
     }
 
@@ -120,7 +121,7 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), OnItemSelectedLi
         return TaskVisitorBinding.inflate(inflater, container, false)
     }
 
-    override fun onItemSelected(index: Int, item: Any?) {
+    override fun onItemSelected(position: Int, item: Any?) {
         val bean = item as TimeBean
 
         // The picker id is in seconds. It is stored in milliseconds to match the division in
@@ -151,13 +152,13 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), OnItemSelectedLi
             }
             visitorSettings = settingModel
         }
-        var str = ""
+        var content = ""
         // An empty or null list shows the placeholder prompt instead of blank text.
         if (visitorSettings?.list != null && visitorSettings?.list!!.size > 0) {
             visitorSettings?.list?.forEach { item ->
-                str += "${item}\n"
+                content += "${item}\n"
             }
-            binding?.editContent?.text = str
+            binding?.editContent?.text = content
         }else{
             binding?.editContent?.text = "暂无设置信息,点击下方去编辑"
         }
@@ -179,7 +180,7 @@ class TaskVisitorFragment : BaseFragment<TaskVisitorBinding>(), OnItemSelectedLi
                 }
             }
         }
-        val timePickerDialog = app.widget.picker.dialog.TimePickerDialog(context!!)
+        val timePickerDialog = TimePickerDialog(context!!)
         timePickerDialog.setOnItemSelectedListener(this)
         timePickerDialog.setItems(timeList)
         timePickerDialog.setSelectedIndex(0)
