@@ -133,8 +133,8 @@ public final class LoginBinding implements ViewBinding {
       }
 
       id = R.id.tvCodeTitle;
-      TextView tvCodeTip = rootView.findViewById(id);
-      if (tvCodeTip == null) {
+      TextView tvCodeTitle = rootView.findViewById(id);
+      if (tvCodeTitle == null) {
         break missingId;
       }
 
@@ -186,7 +186,7 @@ public final class LoginBinding implements ViewBinding {
       // The root must be a ConstraintLayout; a layout with another root type fails here with
       // ClassCastException.
       return new LoginBinding((ConstraintLayout) rootView, loginButton, codeEditText,
-          ivBack, deleteImage,  ivWarnTip, tvCodeTip, tvGetCode,
+          ivBack, deleteImage,  ivWarnTip, tvCodeTitle, tvGetCode,
           tvSubTitle, tvTip, tvTitle, tvUsedTip, tvWarnTip, viewCode);
     }
     // Converts the numeric id to its resource name so the message names the missing view.

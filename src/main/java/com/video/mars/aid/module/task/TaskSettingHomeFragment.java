@@ -54,7 +54,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // tabIndex must be set before both calls below, because setCurrentItem
                             // receives it and updateTabStyle switches on it. Every other click
                             // handler follows the same order.
@@ -89,7 +89,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // Index 1 must match the subscribe page's position in the adapter and
                             // case 1 of updateTabStyle.
                             tabIndex = 1;
@@ -115,7 +115,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // Index 2 must match the like page's position in the adapter and case
                             // 2 of updateTabStyle.
                             tabIndex = 2;
@@ -141,7 +141,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // Index 3 must match the reward page's position in the adapter and
                             // case 3 of updateTabStyle.
                             tabIndex = 3;
@@ -167,7 +167,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // Index 4 must match the shout top list page's position in the adapter
                             // and case 4 of updateTabStyle.
                             tabIndex = 4;
@@ -193,7 +193,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // Index 5 must match the share page's position in the adapter and case
                             // 5 of updateTabStyle.
                             tabIndex = 5;
@@ -219,7 +219,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // Index 6 must match the goods page's position in the adapter and case
                             // 6 of updateTabStyle.
                             tabIndex = 6;
@@ -245,7 +245,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // Index 7 must match the click like page's position in the adapter and
                             // case 7 of updateTabStyle.
                             tabIndex = 7;
@@ -271,7 +271,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View it) {
+                        public final void onClick(View v) {
                             // Index 8 is the highest tab index, and the offscreen page limit of 9
                             // in initView is sized to cover it.
                             tabIndex = 8;
@@ -1305,7 +1305,7 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
     public final void updateStatusViews() {
         {
             SpUtils.MmkvStore store = SpUtils.store;
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // Keys must match what the settings pages write, character for character. This one
             // drives viewVisitorStatus, the dot for tab 0.
             String key = "visitorSetModel";
@@ -1313,8 +1313,8 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 // When the key is missing, getString returns the null default. Gson.fromJson on a
                 // null string returns null, so savedModel stays null and this task's dot is not
                 // touched at all.
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 // A parse failure is only printed. savedModel stays null and the dot for this task
                 // keeps whatever look it had before.
@@ -1325,11 +1325,11 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
                 // The same key is parsed a second time, and this second result decides green or
                 // gray. This code is reached only when the first parse gave a model.
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "visitorSetModel";
+                SettingModel currentModel = null;
+                String currentKey = "visitorSetModel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1366,23 +1366,23 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
 
         {
             SpUtils.MmkvStore store = SpUtils.store;
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // This key drives viewSubscribeStatus, the dot for tab 1, even though its name differs
             // from the tab's.
             String key = "attentionSetModel";
             try {
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (savedModel != null) {
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "attentionSetModel";
+                SettingModel currentModel = null;
+                String currentKey = "attentionSetModel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1417,22 +1417,22 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
             SpUtils.MmkvStore store = SpUtils.store;
             // savedModel stays null unless the key holds JSON that Gson can turn into a
             // SettingModel.
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // This key drives viewLikeStatus, the dot for tab 2.
             String key = "likeSetModel";
             try {
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (savedModel != null) {
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "likeSetModel";
+                SettingModel currentModel = null;
+                String currentKey = "likeSetModel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1465,23 +1465,23 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
 
         {
             SpUtils.MmkvStore store = SpUtils.store;
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // This key drives viewRewardStatus, the dot for tab 3, even though its name differs
             // from the tab's.
             String key = "giftSetModel";
             try {
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (savedModel != null) {
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "giftSetModel";
+                SettingModel currentModel = null;
+                String currentKey = "giftSetModel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1514,23 +1514,23 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
 
         {
             SpUtils.MmkvStore store = SpUtils.store;
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // This key drives viewShoutTopStatus, the dot for tab 4, even though its name differs
             // from the tab's.
             String key = "focusSetModel";
             try {
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (savedModel != null) {
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "focusSetModel";
+                SettingModel currentModel = null;
+                String currentKey = "focusSetModel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1563,23 +1563,23 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
 
         {
             SpUtils.MmkvStore store = SpUtils.store;
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // The key is spelled with a lowercase "m" and is looked up exactly as written. It
             // drives viewShareStatus, the dot for tab 5.
             String key = "shareSetmodel";
             try {
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (savedModel != null) {
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "shareSetmodel";
+                SettingModel currentModel = null;
+                String currentKey = "shareSetmodel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1612,23 +1612,23 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
 
         {
             SpUtils.MmkvStore store = SpUtils.store;
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // This block runs before the goods block although click like is tab 7 and goods is tab
             // 6. The order has no effect, since each block touches only its own dot.
             String key = "clickLikeSetModel";
             try {
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (savedModel != null) {
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "clickLikeSetModel";
+                SettingModel currentModel = null;
+                String currentKey = "clickLikeSetModel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1661,23 +1661,23 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
 
         {
             SpUtils.MmkvStore store = SpUtils.store;
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // The key is spelled with a lowercase "m" and is looked up exactly as written. It
             // drives viewGoodsStatus, the dot for tab 6.
             String key = "goodsSetmodel";
             try {
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (savedModel != null) {
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "goodsSetmodel";
+                SettingModel currentModel = null;
+                String currentKey = "goodsSetmodel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1710,24 +1710,24 @@ public final class TaskSettingHomeFragment extends BaseFragment<FragmentTaskSett
 
         {
             SpUtils.MmkvStore store = SpUtils.store;
-            SettingModel savedModel = (SettingModel) null;
+            SettingModel savedModel = null;
             // The key is spelled with a lowercase "s" in "share" and is looked up exactly as
             // written. It drives viewAutoShareStatus, the dot for tab 8.
             String key = "autoshareModel";
             try {
-                String json = store.getString(key, (String) null);
-                savedModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                String json = store.getString(key, null);
+                savedModel = new Gson().fromJson(json, SettingModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (savedModel != null) {
 
                 SpUtils.MmkvStore currentStore = SpUtils.store;
-                SettingModel currentModel = (SettingModel) null;
-                String key1 = "autoshareModel";
+                SettingModel currentModel = null;
+                String currentKey = "autoshareModel";
                 try {
-                    String json = currentStore.getString(key1, (String) null);
-                    currentModel = (SettingModel) (new Gson().fromJson(json, SettingModel.class));
+                    String json = currentStore.getString(currentKey, null);
+                    currentModel = new Gson().fromJson(json, SettingModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
