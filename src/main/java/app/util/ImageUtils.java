@@ -39,46 +39,46 @@ public final class ImageUtils {
     }
 
     /**
-     * Writes a quality-100 JPEG named str into the app's external Pictures directory, overwriting
+     * Writes a quality-100 JPEG named fileName into the app's external Pictures directory, overwriting
      * any same-named file, then adds it to MediaStore. False on missing input or if either step
      * throws.
      */
-    public final boolean saveImage(Context context, Bitmap bitmap, String str) {
+    public final boolean saveImage(Context context, Bitmap bitmap, String fileName) {
         File externalFilesDir;
         String absolutePath;
-        Intrinsics.checkNotNullParameter(str, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         if (!(bitmap == null || context == null || (externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)) == null || (absolutePath = externalFilesDir.getAbsolutePath()) == null)) {
-            File file = new File(absolutePath);
-            if (!file.exists()) {
+            File directory = new File(absolutePath);
+            if (!directory.exists()) {
                 // If mkdir fails, opening the stream below throws and the method returns false.
-                file.mkdir();
+                directory.mkdir();
             }
-            File file2 = new File(file, str);
+            File imageFile = new File(directory, fileName);
             // The stream is closed whether writing succeeds or throws.
-            try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file2))) {
+            try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(imageFile))) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
                 bufferedOutputStream.flush();
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 return false;
             }
             try {
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), file2.getAbsolutePath(), str, (String) null);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+                MediaStore.Images.Media.insertImage(context.getContentResolver(), imageFile.getAbsolutePath(), fileName, null);
+            } catch (Exception e) {
+                e.printStackTrace();
                 return false;
             }
-            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
+            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(imageFile)));
             return true;
         }
         return false;
     }
 
-    public final boolean saveViewImage(Context context, ImageView imageView, String str) {
-        Intrinsics.checkNotNullParameter(str, "fileName");
+    public final boolean saveViewImage(Context context, ImageView imageView, String fileName) {
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         Bitmap bitmap = captureView(imageView);
         if (bitmap != null) {
-            return saveImage(context, bitmap, str);
+            return saveImage(context, bitmap, fileName);
         }
         return false;
     }

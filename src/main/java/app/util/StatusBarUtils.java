@@ -58,15 +58,15 @@ public class StatusBarUtils {
             if (setMiuiStatusBarDarkMode(activity.getWindow(), true)) {
                 mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 // Overwrites all existing visibility flags instead of adding to them.
-                activity.getWindow().getDecorView().setSystemUiVisibility(0x00002000 | 0x00000400);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 return 1;
             } else if (setMeizuStatusBarDarkIcon(activity.getWindow(), true)) {
                 mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                activity.getWindow().getDecorView().setSystemUiVisibility(0x00002000 | 0x00000400);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 return 2;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                activity.getWindow().getDecorView().setSystemUiVisibility(0x00002000 | 0x00000400);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 return 3;
             } else if (Build.MANUFACTURER.equalsIgnoreCase("OPPO")) {
                 setStatusBarDarkIcon(true, activity);

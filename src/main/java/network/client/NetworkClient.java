@@ -33,8 +33,8 @@ public final class NetworkClient {
     return createRetrofit().create(apiClass);
   }
 
-  public final <T> void checkNotNull(T obj, String message) {
-    if (obj == null) {
+  public final <T> void checkNotNull(T value, String message) {
+    if (value == null) {
       throw new NullPointerException(message);
     }
   }
@@ -63,9 +63,9 @@ public final class NetworkClient {
         .retryOnConnectionFailure(true);
     Intrinsics.checkNotNullExpressionValue(builder, "builder");
     applyInterceptors(builder);
-    OkHttpClient build = builder.build();
-    Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
-    return build;
+    OkHttpClient client = builder.build();
+    Intrinsics.checkNotNullExpressionValue(client, "builder.build()");
+    return client;
   }
 
   public final OkHttpClient.Builder applyInterceptors(OkHttpClient.Builder builder) {
